@@ -1,0 +1,16 @@
+package app.data.repo.api;
+
+import java.util.List;
+
+import n.a.f2.d;
+
+import r.a.c.f_2;
+
+/**
+ * insertAll takes varargs, so a call with no records is allowed.
+ */
+public interface Repository<T> extends f_2 {
+    d<List<T>> getItems();
+
+    void insertAll(T... records);
+}

@@ -1,0 +1,31 @@
+package app.doc.export;
+
+import app.data.repo.FolderRepository;
+import app.usecase.api.UseCase;
+import f.f.b.a.e.a.fc2;
+
+import i.g;
+import i.h;
+
+public final class ImageCounter implements UseCase {
+
+  public final g service = fc2
+      .R3(h.NONE, new CounterServiceInitializer(this, null, null));
+
+  @Override
+  public r.a.c.a k() {
+    return i.a.a.a.u0.m.o1.c.E();
+  }
+
+  @Override
+  public Object invoke(Params args, i.w.d continuation) {
+    // The params and the continuation are ignored, so any Params value gives the same count.
+    FolderRepository folderRepository = (FolderRepository) service
+        .getValue();
+    return folderRepository.count();
+  }
+
+  public static final class CounterParams extends Params {
+
+  }
+}

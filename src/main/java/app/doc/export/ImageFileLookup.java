@@ -1,0 +1,47 @@
+package app.doc.export;
+
+import app.data.repo.FolderRepository;
+import app.usecase.api.UseCase;
+import f.f.b.a.e.a.fc2;
+
+import i.g;
+import i.h;
+
+public final class ImageFileLookup implements UseCase {
+
+  public final g service;
+
+  public ImageFileLookup() {
+    // This use case is passed as the container, so the repository is resolved through it.
+    this.service = fc2
+        .R3(h.NONE, new LookupServiceInitializer(this,
+            null, null));
+  }
+
+  public Object lookup(LookupParams lookupParams) {
+    if (lookupParams == null) {
+      throw new IllegalStateException("Required value was null.".toString());
+    }
+    FolderRepository folderRepository = (FolderRepository) service
+        .getValue();
+    return folderRepository.observeById(lookupParams.path);
+  }
+
+  @Override
+  public r.a.c.a k() {
+    return i.a.a.a.u0.m.o1.c.E();
+  }
+
+  @Override
+  public Object invoke(Params args, i.w.d continuation) {
+    return lookup((LookupParams) args);
+  }
+
+  public static final class LookupParams extends Params {
+
+    /**
+     * No constructor sets this, so it stays null until assigned.
+     */
+    public String path;
+  }
+}

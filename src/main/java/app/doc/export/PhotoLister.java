@@ -1,0 +1,73 @@
+package app.doc.export;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import com.brarora.camdoc.App;
+import com.brarora.camdoc.entities.Photo;
+
+import app.usecase.api.UseCase;
+
+import i.y.c.j;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public final class PhotoLister implements UseCase {
+
+  @Override
+  public r.a.c.a k() {
+    return i.a.a.a.u0.m.o1.c.E();
+  }
+
+  @Override
+  public Object invoke(Params args, i.w.d continuation) {
+    List<Photo> photoList = null;
+
+    // From API 23 on, without storage write permission, an empty list is returned and no query
+    // runs.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        &&
+                p.i.e.a.a(App.b(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                    != PackageManager.PERMISSION_GRANTED) {
+      photoList = new ArrayList();
+    } else {
+      photoList = new ArrayList();
+      String[] projection = new String[]{MediaStore.Images.Media.DATA};
+      Context context = App.b().getApplicationContext();
+      j.d(context, "App.shared.applicationContext");
+      Cursor cr = context.getContentResolver().query(
+          MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+          projection,
+          null,
+          null,
+          MediaStore.Images.Media.DATE_ADDED + " DESC");
+      // A null cursor or zero rows is skipped, since the do/while reads a row before it moves.
+      if (cr != null && cr.getCount() > 0) {
+        cr.moveToFirst();
+        HashSet<String> urlSet = new HashSet();
+        do {
+          String url = cr.getString(cr.getColumnIndexOrThrow(
+              MediaStore.Images.Media.DATA));
+          // Repeated paths are dropped, and the first order is kept.
+          if (!urlSet.contains(url)) {
+            urlSet.add(url);
+            j.d(url, "url");
+            Photo photo = new Photo(url);
+            photoList.add(photo);
+          }
+        } while (cr.moveToNext());
+        cr.close();
+      }
+    }
+    return photoList;
+  }
+
+  public static final class ListParams extends Params {
+
+  }
+}

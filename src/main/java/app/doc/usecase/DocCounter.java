@@ -1,0 +1,39 @@
+package app.doc.usecase;
+
+import app.usecase.api.UseCase;
+import app.data.repo.DocRepository;
+
+import f.f.b.a.e.a.fc2;
+
+import i.h;
+
+/**
+ * Counts the stored documents.
+ */
+public final class DocCounter implements UseCase {
+
+    public final i.g docDao = fc2.R3(h.NONE, new CountDocDaoProvider(this, null, null));
+
+    @Override
+    public Object execute(UseCase.Params param, i.w.d continuation) {
+        // The param is ignored, so any Params value, including null, is accepted.
+        return countDocs();
+    }
+
+    @Override
+    public r.a.c.a k() {
+        return i.a.a.a.u0.m.o1.c.E();
+    }
+
+    /**
+     * Count documents through the repository
+     */
+    public Object countDocs() {
+            // Whatever DocRepository.count() returns is passed back unchanged.
+            Object result = ((DocRepository) docDao.getValue()).count();
+            return result;
+    }
+
+    public static final class BridgeParam extends UseCase.Params {}
+
+}

@@ -1,0 +1,28 @@
+package app.doc.usecase;
+
+import app.data.repo.FolderRepository;
+
+import i.y.c.k;
+import i.y.c.u;
+
+/**
+ * Resolves the FolderRepository for lazy injection.
+ */
+public final class SaveFolderRepoProvider extends k implements i.y.b.a {
+    /**
+     * Only the scope is kept; the qualifier and parameters arguments are dropped.
+     */
+    public final r.a.c.f_2 scope;
+
+    public SaveFolderRepoProvider(r.a.c.f_2 scope, r.a.c.n.a qualifier, i.y.b.a parameters) {
+        super(0);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object b() {
+        // Looks up FolderRepository with no qualifier and no parameters each time b() runs.
+        return scope.k().a.c().a(u.a(FolderRepository.class), null, null);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.options;
+
+import android.view.View;
+
+import com.brarora.coreapp.ui.dialogs.ConfirmDialogFragment;
+
+import f.f.b.a.e.a.fc2;
+
+import i.l;
+
+import o.a.b.a.g.h;
+
+public final class ConfirmYesClickListener implements View.OnClickListener {
+  public final ConfirmDialogFragment fragment;
+
+  public ConfirmYesClickListener(ConfirmDialogFragment confirmDialogFragment) {
+    this.fragment = confirmDialogFragment;
+  }
+
+  // Sends true for keyData under keyRequest.
+  @Override
+  public final void onClick(View view) {
+    // Mirror of the no listener; only the sent value differs. The pair is sent before q4 runs on
+    // the fragment.
+    ConfirmDialogFragment confirmDialogFragment = fragment;
+    String keyRequest = confirmDialogFragment.getArgs().keyRequest;
+    l[] pairs = new l[1];
+    String keyData = fragment.getArgs().keyData;
+    Boolean confirmed = Boolean.TRUE;
+    pairs[0] = new l(keyData, confirmed);
+    h.i0(confirmDialogFragment, keyRequest, h.f(pairs));
+    fc2.q4(fragment);
+  }
+}

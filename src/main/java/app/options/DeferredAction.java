@@ -1,0 +1,20 @@
+package app.options;
+
+public final class DeferredAction implements Runnable {
+    public final i.y.b.a callback;
+    public final LoadAdsDialogFragment fragment;
+
+    public DeferredAction(LoadAdsDialogFragment loadAdsDialogFragment, i.y.b.a callback) {
+        this.fragment = loadAdsDialogFragment;
+        this.callback = callback;
+    }
+
+    /**
+     * Fixed order: the fragment's v0 runs first, then the callback's b.
+     */
+    @Override
+    public final void run() {
+        this.fragment.v0();
+        this.callback.b();
+    }
+}

@@ -1,0 +1,6 @@
+package app.tracking.api;
+
+/**
+ * Marker interface with no members; PrefsTimeTracker also implements it directly.
+ */
+public interface TrackerBase {}

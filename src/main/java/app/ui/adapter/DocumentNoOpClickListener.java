@@ -1,0 +1,29 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import i.t;
+import i.y.b.p_2;
+import i.y.c.j;
+import i.y.c.k;
+
+// Default click listener that ignores clicks.
+public final class DocumentNoOpClickListener extends k implements p_2 {
+    /**
+     * Stateless, so one instance serves every adapter built with the no-argument constructor.
+     */
+    public static final DocumentNoOpClickListener INSTANCE = new DocumentNoOpClickListener();
+
+    public DocumentNoOpClickListener() {
+        super(2);
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        View view = (View)obj;
+        DocViewItem docViewItem = (DocViewItem)obj2;
+        j.e(view, "<anonymous parameter 0>");
+        j.e(docViewItem, "<anonymous parameter 1>");
+        return t.a;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.adapter2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i.v.f_2;
+import i.y.c.j;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import p.x.d.c;
+import p.x.d.s;
+import p.x.d.y;
+
+/**
+ * List adapter whose rows keep their bound item as the view tag, set on every bind; click handlers
+ * read the item back from that tag.
+ */
+public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
+  public BaseItemAdapter(@NotNull s.e<T> callBack) {
+    // Diffing runs on its own single background thread.
+    super(new c<>(null, Executors.newSingleThreadExecutor(), callBack));
+    j.e(callBack, "callBack");
+  }
+
+  public abstract @NotNull
+  View createItemView(@NotNull ViewGroup parent, @Nullable Integer viewType);
+
+  public void bindItem(@NotNull View view, int viewType, int position,
+                       @NonNull T item) {
+    j.e(view, "view");
+    // Subclasses that override a bind method must call super, or a recycled view keeps the tag of
+    // its previous item.
+    view.setTag(item);
+  }
+
+  public void bindItemWithPayloads(@NotNull View view, int viewType, int position,
+                                   @NotNull T item, @NotNull List<Object> payloads) {
+    j.e(view, "view");
+    j.e(payloads, "payloads");
+    view.setTag(item);
+  }
+
+  @Override
+  public void k(@NotNull ItemViewHolder holder, int position) {
+    j.e(holder, "holder");
+    bindItem(holder.view, holder.viewType, position, d.f.get(position));
+  }
+
+  @Override
+  public void l(@NotNull ItemViewHolder holder, int position,
+                @NotNull List<Object> payloads) {
+    j.e(holder, "holder");
+    j.e(payloads, "payloads");
+
+    // A partial rebind happens only when the first payload is a non-empty list.
+    List<Object> list = f_2.q(payloads, 0) instanceof List<?> ? (List<Object>) f_2.q(payloads, 0) : null;
+    boolean payloadsEnable = !(list == null || list.isEmpty());
+    if (payloadsEnable) {
+      // Passes on the inner list of the first payload, not payloads itself; any later payloads are
+      // ignored.
+      bindItemWithPayloads(holder.view, holder.viewType, position, d.f.get(position), list);
+    } else {
+      // An empty payload list, or a first payload that isn't a non-empty list, gets a full bind.
+      k(holder, position);
+    }
+  }
+
+
+  @Override
+  public @NotNull
+  ItemViewHolder m(@NotNull ViewGroup parent, int viewType) {
+    j.e(parent, "parent");
+    return new ItemViewHolder(createItemView(parent, viewType), viewType);
+  }
+
+  public @NotNull
+  RecyclerView.m createLayoutManager(@NotNull Context context) {
+    j.e(context, "context");
+    return new LinearLayoutManager(1, false);
+  }
+
+  public void attachToRecyclerView(@NotNull RecyclerView recyclerView) {
+    j.e(recyclerView, "recyclerView");
+    recyclerView.setAdapter(this);
+    // The layout manager is built from the RecyclerView's own context through the overridable
+    // createLayoutManager.
+    Context context = recyclerView.getContext();
+    j.d(context, "recyclerView.context");
+    recyclerView.setLayoutManager(createLayoutManager(context));
+  }
+}

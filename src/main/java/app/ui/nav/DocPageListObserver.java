@@ -1,0 +1,39 @@
+package app.ui.nav;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarora.camdoc.ui.fragments.DocFragment;
+
+import app.ui.adapter.PageAdapter;
+import app.ui.binding.MainBinding;
+
+import java.util.List;
+
+/**
+ * Pushes the page list into the document's page adapter.
+ */
+public final class DocPageListObserver<T> implements p.q.y {
+    public final DocFragment docFragment;
+
+    public DocPageListObserver(DocFragment docFragment) {
+        this.docFragment = docFragment;
+    }
+
+    @Override // p.q.y
+    public final void a(Object t) {
+        List list = (List) t;
+        MainBinding mainBinding = this.docFragment.binding;
+        i.y.c.j.c(mainBinding);
+        RecyclerView recyclerView = mainBinding.pageList;
+        i.y.c.j.d(recyclerView, "fragmentDocBinding!!.recPage");
+        RecyclerView.e adapter = recyclerView.getAdapter();
+        // Any other adapter type is treated as none, so the page list is not delivered.
+        if (!(adapter instanceof PageAdapter)) {
+            adapter = null;
+        }
+        PageAdapter pageAdapter = (PageAdapter) adapter;
+        if (pageAdapter != null) {
+            pageAdapter.s(list);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.nav;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brarora.camdoc.ui.fragments.DocFragment;
+
+/**
+ * Handles a result for DocFragment by deferring the dialog choice to a DocDialogRunnable tied to
+ * the fragment's view.
+ */
+public final class DocResultHandler extends i.y.c.k implements i.y.b.p_2 {
+    public final DocFragment fragment;
+
+    public DocResultHandler(DocFragment docFragment) {
+        super(2);
+        this.fragment = docFragment;
+    }
+
+    @Override
+    public Object i(Object o, Object o1) {
+        // Only the bundle decides what follows. The request key is not used after this point.
+        String requestKey = (String) o;
+        Bundle bundle = (Bundle) o1;
+        i.y.c.j.e(requestKey, "requestKey");
+        i.y.c.j.e(bundle, "bundle");
+        View requireView = this.fragment.l0();
+        i.y.c.j.d(requireView, "requireView()");
+        // Show the follow-up dialog once the view is about to be drawn
+        i.y.c.j.b(p.i.l.k.a(requireView, new DocDialogRunnable(requireView, this, bundle)), "OneShotPreDrawListener.add(this) { action(this) }");
+        return i.t.a;
+    }
+}

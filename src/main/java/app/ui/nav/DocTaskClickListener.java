@@ -1,0 +1,29 @@
+package app.ui.nav;
+
+import android.view.View;
+
+import com.brarora.camdoc.ui.fragments.DocFragment;
+
+import app.animation.DocViewModel;
+import app.animation.PdfViewLoader;
+
+import java.util.Objects;
+
+/**
+ * Passes a PdfViewLoader for the view model, along with its exception handler, to the launcher
+ * call. The clicked view is unused.
+ */
+public final class DocTaskClickListener implements View.OnClickListener {
+    public final DocFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        DocViewModel viewModel = DocFragment.getViewModel(this.fragment);
+        Objects.requireNonNull(viewModel);
+        i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(n.a.o0.b_4), null, new PdfViewLoader(viewModel, null), 2, null);
+    }
+
+    public DocTaskClickListener(DocFragment docFragment) {
+        this.fragment = docFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.nav;
+
+import com.brarora.camdoc.entities.Page;
+import com.brarora.camdoc.ui.fragments.EditFragment;
+
+import app.animation.EditFilterViewModel;
+import f.f.b.a.e.a.fc2;
+
+import java.util.Objects;
+
+/**
+ * Keeps the filter view model's currentPage in step with the page the edit screen observes,
+ * through fc2.w4.
+ */
+public final class EditPageObserver<T> implements p.q.y {
+    public final EditFragment editFragment;
+
+    public EditPageObserver(EditFragment editFragment) {
+        this.editFragment = editFragment;
+    }
+
+    @Override // p.q.y
+    public final void a(Object t) {
+        Page page = (Page) t;
+        System.out.println((Object) "page");
+        EditFilterViewModel filterViewModel = (EditFilterViewModel) this.editFragment.filterViewModelLazy.getValue();
+        i.y.c.j.d(page, "it");
+        Objects.requireNonNull(filterViewModel);
+        i.y.c.j.e(page, "p");
+        fc2.w4(filterViewModel.currentPage, page);
+    }
+}

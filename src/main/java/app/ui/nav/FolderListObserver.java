@@ -1,0 +1,40 @@
+package app.ui.nav;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.DocumentAdapter;
+import app.ui.binding.ListBinding;
+
+import com.brarora.camdoc.ui.fragments.FolderFragment;
+
+import java.util.List;
+
+/**
+ * Pushes each emitted list into the folder screen's DocumentAdapter.
+ */
+public final class FolderListObserver<T> implements p.q.y {
+    public final FolderFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        List it = (List) o;
+        ListBinding binding = this.fragment.binding;
+        i.y.c.j.c(binding);
+        RecyclerView recyclerView = binding.list;
+        i.y.c.j.d(recyclerView, "fragmentFolderBinding!!.recDoc");
+        // If the adapter is missing or is not a DocumentAdapter, the list is dropped without
+        // error.
+        RecyclerView.e adapter = recyclerView.getAdapter();
+        if (!(adapter instanceof DocumentAdapter)) {
+            adapter = null;
+        }
+        p.x.d.y listAdapter = (DocumentAdapter) adapter;
+        if (listAdapter != null) {
+            listAdapter.s(it);
+        }
+    }
+
+    public FolderListObserver(FolderFragment folderFragment) {
+        this.fragment = folderFragment;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.nav;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.brarora.camdoc.ui.activities.TakeCameraActivity;
+import com.brarora.camdoc.ui.fragments.GalleryFragment;
+
+import app.animation.GalleryViewModel;
+import app.animation.SelectPhotoCoroutine;
+import app.ui.adapter.PhotoViewItem;
+
+import java.util.Objects;
+
+/**
+ * Handles a gallery tap. An item with an empty path opens the camera, and any other item is
+ * selected.
+ */
+public final class GalleryItemClickHandler extends i.y.c.k implements i.y.b.p_2 {
+    public final GalleryFragment galleryFragment;
+
+    public GalleryItemClickHandler(GalleryFragment galleryFragment) {
+        super(2);
+        this.galleryFragment = galleryFragment;
+    }
+
+    @Override // i.y.b.p_2
+    public Object i(Object viewObject, Object itemObject) {
+        View view = (View) viewObject;
+        PhotoViewItem photoViewItem = (PhotoViewItem) itemObject;
+        i.y.c.j.e(view, "view");
+        i.y.c.j.e(photoViewItem, "photoViewItem");
+        // An empty path marks the camera entry rather than a real photo.
+        if (photoViewItem.photo.getPath().length() == 0) {
+            TakeCameraActivity.Companion companion = TakeCameraActivity.companion;
+            GalleryFragment galleryFragment = this.galleryFragment;
+            i.y.c.j.e(galleryFragment, "fragment");
+            Intent intent = new Intent(galleryFragment.g(), TakeCameraActivity.class);
+            intent.putExtra("NUMBER", 100);
+            // Both branches below throw instead of launching when the fragment has no host, or
+            // when its host is not a FragmentActivity.
+            if (galleryFragment.B != null) {
+                FragmentManager manager = galleryFragment.s();
+                if (manager.w != null) {
+                    // The fragment and request code 10003 are queued before launch so the returned
+                    // result can be routed back to this fragment.
+                    manager.z.addLast(new FragmentManager.LaunchedFragmentInfo(galleryFragment.n_3, 10003));
+                    manager.w.a(intent);
+                } else {
+                    Objects.requireNonNull(manager.q);
+                    throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host");
+                }
+            } else {
+                throw new IllegalStateException("Fragment " + galleryFragment + " not attached to Activity");
+            }
+        } else {
+            GalleryFragment galleryFragment2 = this.galleryFragment;
+            int flags = GalleryFragment.DEFAULT_FLAGS;
+            GalleryViewModel viewModel = galleryFragment2.getViewModel();
+            Objects.requireNonNull(viewModel);
+            i.y.c.j.e(photoViewItem, "photoViewItem");
+            // Selection runs through SelectPhotoCoroutine, with the view model's exceptionHandler
+            // added to the context.
+            i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(n.a.o0.b_4), null, new SelectPhotoCoroutine(viewModel, photoViewItem, null), 2, null);
+        }
+        return i.t.a;
+    }
+}

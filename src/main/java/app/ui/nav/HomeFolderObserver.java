@@ -1,0 +1,25 @@
+package app.ui.nav;
+
+import com.brarora.camdoc.ui.fragments.HomeFragment;
+
+import java.util.List;
+
+/**
+ * Hands each new list to the doc adapter. Lists that arrive before the adapter exists are dropped.
+ */
+public final class HomeFolderObserver<T> implements p.q.y {
+    public final HomeFragment fragment;
+
+    @Override
+    public void a(Object obj) {
+        List list = (List) obj;
+        p.x.d.y adapter = this.fragment.docAdapter;
+        if (adapter != null) {
+            adapter.s(list);
+        }
+    }
+
+    public HomeFolderObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.nav;
+
+import android.view.View;
+
+import com.brarora.camdoc.ui.fragments.EditFragment;
+
+import app.ui.adapter.PageEditViewItem;
+
+/**
+ * A page tap shows the crop option only when no crop view exists yet, so an open crop is left as
+ * it is. The tapped item is not used.
+ */
+public final class PageItemClickHandler extends i.y.c.k implements i.y.b.p_2 {
+    public final EditFragment fragment;
+
+    public PageItemClickHandler(EditFragment editFragment) {
+        super(2);
+        this.fragment = editFragment;
+    }
+
+    @Override
+    public Object i(Object o, Object o1) {
+        View view = (View) o;
+        PageEditViewItem pageEditViewItem = (PageEditViewItem) o1;
+        i.y.c.j.e(view, "<anonymous parameter 0>");
+        i.y.c.j.e(pageEditViewItem, "item");
+        System.out.println((Object) "setUpPage");
+        if (EditFragment.getCropImageView(this.fragment) == null) {
+            EditFragment.showCropOption(this.fragment);
+        }
+        return i.t.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.nav;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FilterBinding;
+import app.ui.listeners.EmptyAction;
+import app.ui.listeners.ScrollIdleListener;
+import app.ui.listeners.SmoothScrollRunnable;
+
+import com.brarora.camdoc.ui.fragments.EditFragment;
+
+import f.f.b.a.e.a.fc2;
+
+/**
+ * Scrolls the edit screen's page list to each emitted index, with EmptyAction as the completion.
+ */
+public final class PageScrollObserver<T> implements p.q.y {
+    public final EditFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        Integer it = (Integer) o;
+        System.out.println((Object) "currentTab");
+        FilterBinding binding = this.fragment.binding;
+        i.y.c.j.c(binding);
+        RecyclerView recyclerView = binding.recPage;
+        i.y.c.j.d(recyclerView, "fragmentEditBinding!!.recPage");
+        // Emissions must be Integer indexes. A null emission fails here at intValue().
+        int intValue = it.intValue();
+        EmptyAction emptyAction = EmptyAction.INSTANCE;
+        i.y.c.j.e(recyclerView, "$this$smoothScrollTo");
+        i.y.c.j.e(emptyAction, "onCompleted");
+        i.y.c.t viewRef = new i.y.c.t();
+        viewRef.j = fc2.N2(recyclerView, intValue);
+        SmoothScrollRunnable smoothScrollRunnable = new SmoothScrollRunnable(recyclerView, viewRef, emptyAction);
+        // Target item not laid out yet: scroll to it, with a delayed fallback for the completion
+        if (((View) viewRef.j) == null) {
+            // The listener and the 200 ms post are both set up before j0 starts the scroll. Both
+            // share viewRef with smoothScrollRunnable.
+            recyclerView.h(new ScrollIdleListener(recyclerView, smoothScrollRunnable, viewRef, intValue));
+            recyclerView.postDelayed(smoothScrollRunnable, 200);
+            recyclerView.j0(intValue);
+            return;
+        }
+        // The target is already present, so the runnable runs at once with no listener and no
+        // delay.
+        smoothScrollRunnable.run();
+    }
+
+    public PageScrollObserver(EditFragment editFragment) {
+        this.fragment = editFragment;
+    }
+}

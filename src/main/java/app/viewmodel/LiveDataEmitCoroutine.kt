@@ -1,0 +1,8 @@
+package app.viewmodel
+
+import p.q.LiveDataScope
+
+suspend fun <T : Any?> LiveDataScope<T>.emitLiveData(block: suspend () -> T) {
+    // If block throws, nothing is emitted and the exception propagates.
+    emit(block())
+}

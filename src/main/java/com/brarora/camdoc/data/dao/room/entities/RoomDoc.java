@@ -1,0 +1,71 @@
+package com.brarora.camdoc.data.dao.room.entities;
+
+import com.brarora.camdoc.entities.Page;
+
+import f.e.a.a.p_2;
+import f.e.a.a.r_2;
+
+import i.v.l;
+
+import java.util.List;
+import java.util.UUID;
+
+@p_2(ignoreUnknown = true)
+@r_2(r_2.a.NON_NULL)
+public class RoomDoc {
+    /**
+     * Every new instance gets a fresh random id, so a stored row keeps its identity only if setId
+     * restores it.
+     */
+    private String id = UUID.randomUUID().toString();
+    private String name = "";
+    private List<Page> pages = l.j_2;
+    /**
+     * Defaults to creation time in epoch milliseconds; only setTimeUpdate changes it afterwards.
+     */
+    private long timeUpdate = System.currentTimeMillis();
+    private boolean isDelete;
+
+    public RoomDoc() {
+    }
+
+    public final long getTimeUpdate() {
+        return timeUpdate;
+    }
+
+    public final void setTimeUpdate(long timeUpdate) {
+        this.timeUpdate = timeUpdate;
+    }
+
+    public final boolean isDelete() {
+        return isDelete;
+    }
+
+    public final void setDelete(boolean delete) {
+        isDelete = delete;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final List<Page> getPages() {
+        return pages;
+    }
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setPages(List<Page> pages) {
+        this.pages = pages;
+    }
+}

@@ -1,0 +1,31 @@
+package com.brarora.camdoc.entities;
+
+import f.e.a.a.p_2;
+import f.e.a.a.r_2;
+
+@p_2(ignoreUnknown = true)
+@r_2(r_2.a.NON_NULL)
+public final class PageSize {
+    private final int width;
+    private final int height;
+
+    public final int getHeight() {
+        return this.height;
+    }
+
+    public final int getWidth() {
+        return this.width;
+    }
+
+    public PageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Gives a 0 by 0 size, so callers can receive zero width and height.
+     */
+    public PageSize() {
+        this(0, 0);
+    }
+}

@@ -1,0 +1,211 @@
+package com.brarora.camdoc.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.doc.scan.ViewIds;
+import app.camera.callback.BitmapSaveCallback;
+
+import com.chimngu.scanDoc.R;
+import com.brarora.camdoc.ui.view.CameraView;
+import com.brarora.coreapp.ui.acitivies.BaseActivity;
+
+import f.d.a.m.x.c.z;
+import f.f.b.a.e.a.fc2;
+import f.l.a.k;
+import f.l.a.o.i_2;
+
+import i.v.f_2;
+import i.y.c.j;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Collects photo paths and hands them back to the caller as the "IMAGE" string list.
+ */
+public final class TakeCameraActivity extends BaseActivity {
+    public final ArrayList<String> photos;
+    public int maxNumber;
+
+    public static final TakeCameraActivity.Companion companion = new TakeCameraActivity.Companion((i.y.c.f_2)null);
+    public HashMap viewCache;
+
+    public TakeCameraActivity() {
+        this.photos = new ArrayList<>();
+    }
+
+    public final void updatePreview() {
+        // Nothing is shown until at least one photo exists.
+        if (this.photos.size() < 1) {
+            return;
+        }
+
+        TextView numberView = (TextView)this.findCachedView(ViewIds.tvNumber);
+        j.d(numberView, "tvNumber");
+        fc2.R5(numberView);
+        numberView = (TextView)this.findCachedView(ViewIds.tvNumber);
+        j.d(numberView, "tvNumber");
+        numberView.setText(String.valueOf(this.photos.size()));
+        ImageView pictureView = (ImageView)this.findCachedView(ViewIds.ivPicture);
+        j.d(pictureView, "ivPicture");
+        fc2.R5(pictureView);
+        pictureView = (ImageView)this.findCachedView(ViewIds.ivPicture);
+        j.d(pictureView, "ivPicture");
+        fc2.Y3(pictureView, f_2.w(this.photos), new f.d.a.m.x.c.j(), new z(fc2.B5(8)));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        // Same no-title and fullscreen setup as MainActivity, done before setContentView.
+        getWindow().setFlags(1024, 1024);
+        this.setContentView(R.layout.activity_take_camera);
+        // Cap on photos; 20 when the caller omits the "NUMBER" extra.
+        this.maxNumber = this.getIntent().getIntExtra("NUMBER", 20);
+        ((CameraView)this.findCachedView(ViewIds.camera)).setLifecycleOwner(this);
+        com.otaliastudios.cameraview.CameraView cameraView = (CameraView)this.findCachedView(ViewIds.camera);
+        f.l.a.c pictureListener = new f.l.a.c() {
+            @Override
+            public void a(k result) {
+                j.e(result, "result");
+                TakeCameraActivity activity = TakeCameraActivity.this;
+                com.otaliastudios.cameraview.CameraView view = (CameraView)activity.findCachedView(ViewIds.camera);
+                // Results are decoded only while view.s.N() is false; otherwise they are dropped
+                // without saving.
+                if (!view.s.N()) {
+                    BitmapSaveCallback callback = new BitmapSaveCallback(activity);
+                    i_2 format = result.c;
+                    // JPEG always decodes; DNG decodes only on API 24 and up; any other format
+                    // throws from inside the camera callback.
+                    if (format == i_2.JPEG) {
+                        f.l.a.f_2.a(result.b, -1, -1, new BitmapFactory.Options(), result.a, callback);
+                    } else {
+                        if (format != i_2.DNG || Build.VERSION.SDK_INT < 24) {
+                            throw new UnsupportedOperationException(f.c.a.a.a.w("PictureResult.toBitmap() does not support this picture format: ")
+                                    .append(result.c).toString());
+                        }
+                        f.l.a.f_2.a(result.b, -1, -1, new BitmapFactory.Options(), result.a, callback);
+                    }
+                }
+            }
+        };
+        cameraView.w.add(pictureListener);
+        // Permission chain: camera (request 1001), then storage (1002), then open the camera.
+        // Below API 23 permissions are granted at install, so both checks are skipped.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (p.i.e.a.a(this, "android.permission.CAMERA") == 0) {
+                this.checkStoragePermission();
+            } else {
+                p.i.d.a.c(this, new String[]{"android.permission.CAMERA"}, 1001);
+            }
+        } else {
+            this.checkStoragePermission();
+        }
+        ((ImageView)this.findCachedView(ViewIds.btnTakePicture)).setOnClickListener(it -> {
+            if (this.photos.size() <= this.maxNumber) {
+                if ((CameraView)this.findCachedView(ViewIds.camera) != null) {
+                    com.otaliastudios.cameraview.CameraView camera = (CameraView)this.findCachedView(ViewIds.camera);
+                    // A capture is requested only while camera.s.M() is false, so taps in that
+                    // state do nothing.
+                    if (!camera.s.M()) {
+                        camera.s.L0(new k.a());
+                    }
+                }
+            }
+        });
+        ((TextView)this.findCachedView(ViewIds.btnOk)).setOnClickListener(it ->
+                Companion.finishWithResult(companion, this, this.photos));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        j.e(permissions, "permissions");
+        j.e(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the first result counts, so for request 1002 WRITE_EXTERNAL_STORAGE alone decides.
+        // An empty result from a cancelled dialog or a denial ends the chain with the camera
+        // closed.
+        if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            switch(requestCode) {
+            case 1001:
+                this.checkStoragePermission();
+                break;
+            case 1002:
+                this.openCamera();
+            }
+        }
+
+    }
+
+    public final void openCamera() {
+        com.otaliastudios.cameraview.CameraView camera = (CameraView)this.findCachedView(ViewIds.camera);
+        j.d(camera, "camera");
+        if (!camera.d()) {
+            ((CameraView)this.findCachedView(ViewIds.camera)).open();
+        }
+
+    }
+
+    public final void checkStoragePermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (p.i.e.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                this.openCamera();
+            } else {
+                // Both are requested under 1002; onRequestPermissionsResult opens the camera once
+                // the first is granted.
+                this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1002);
+            }
+        } else {
+            this.openCamera();
+        }
+
+    }
+
+    /**
+     * Caches found views by id. A null result is stored too, but a null get counts as a miss, so a
+     * missing view is looked up again on every call.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public static final class Companion {
+        public Companion(i.y.c.f_2 marker) {
+        }
+
+        /**
+         * A non-empty list gives RESULT_OK (-1) with the paths under "IMAGE"; null or empty gives
+         * RESULT_CANCELED (0) with no data. The activity finishes either way.
+         */
+        public static final void finishWithResult(TakeCameraActivity.Companion companion, Activity activity, ArrayList data) {
+            if (data != null && !data.isEmpty()) {
+                Intent intent = new Intent();
+                intent.putStringArrayListExtra("IMAGE", data);
+                activity.setResult(-1, intent);
+            } else {
+                activity.setResult(0);
+            }
+
+            activity.finish();
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.brarora.coreapp;
+
+import androidx.multidex.MultiDexApplication;
+
+import i.y.c.j;
+
+public class App extends MultiDexApplication {
+    public static App instance;
+
+    public static final App getInstance() {
+        App shared = instance;
+        if (shared == null) {
+            j.k("shared");
+            throw null;
+        }
+        return shared;
+    }
+
+    @Override
+    public void onCreate() {
+        // Stored before super.onCreate so getInstance already works for anything that runs during
+        // application startup.
+        instance = this;
+        super.onCreate();
+    }
+}

@@ -1,0 +1,309 @@
+package com.brarora.coreapp.ui.acitivies;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.tracking.api.TimeTracker;
+import app.inappupdate.UpdateHandler;
+import app.core.common.ui.dialogs.DelayedDismiss;
+import app.options.LoadAdsDialogFragment;
+
+import f.f.b.a.a.e;
+import f.f.b.a.a.j;
+import f.f.b.a.a.k;
+import f.f.b.a.a.o_2;
+import f.f.b.a.e.a.fc2;
+import f.f.b.a.e.a.i0;
+import f.f.b.a.e.a.kl2;
+import f.f.b.a.e.a.ma;
+import f.f.b.a.e.a.ml2;
+import f.f.b.a.e.a.nl2;
+import f.f.b.a.e.a.pl2;
+import f.f.b.a.e.a.ta;
+import f.f.b.a.e.a.uj;
+import f.f.b.a.e.a.v;
+import f.f.b.a.e.a.xi2;
+
+import i.g;
+import i.h;
+import i.t;
+import i.v.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shows an interstitial ad at intervals when handleUpdate is called, and otherwise may ask for a
+ * review. Subclasses supply the ad unit id.
+ */
+public abstract class BaseAdsActivity extends BaseRateActivity implements UpdateHandler {
+    public static final int DEFAULT_INDEX = 0;
+    public final g adManager = fc2.R3(h.NONE, new LazyAdManagerProvider(this, null, null));
+    public LoadAdsDialogFragment adDialog;
+    public j interstitialAd;
+    /**
+     * Counts handleUpdate calls since the last forced show. A value of -1 means the next call
+     * brings it to 0.
+     */
+    public int showCount = -1;
+
+    public final TimeTracker getAdManager() {
+        return (TimeTracker) this.adManager.getValue();
+    }
+
+    public abstract String getAdUnitId();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listed devices are registered as test devices in the request configuration before
+        // the ads SDK is started below.
+        List<String> testDeviceIds = new ArrayList<>();
+        List testDevices = f_2.y(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "86344AC22372D5C5B437354E6390D795", "109ECE8731838E5514E8BCC4E289D2E6", "A42599D8C39CB79C2DB502CCF46D364A"});
+        testDeviceIds.clear();
+        testDeviceIds.addAll(testDevices);
+        o_2 requestConfiguration = new o_2(-1, -1, null, testDeviceIds, null);
+        kl2 settingManager = kl2.e();
+        settingManager.getClass();
+        p.c0.a.e(true, "Null passed to setRequestConfiguration.");
+        // The global request configuration is swapped under the settings lock.
+        synchronized (settingManager.b) {
+            o_2 previousConfiguration = settingManager.g;
+            settingManager.g = requestConfiguration;
+            if (settingManager.c != null) {
+                Objects.requireNonNull(previousConfiguration);
+            }
+        }
+        EmptyInitListener initListener = EmptyInitListener.INSTANCE;
+        kl2 initSettingManager = kl2.e();
+        // The SDK is started once: while a start is in progress the listener is only queued, and
+        // the flag is set before starting so later activities skip this branch.
+        synchronized (initSettingManager.b) {
+            if (initSettingManager.d) {
+                kl2.e().a_4.add(initListener);
+            } else if (initSettingManager.e) {
+                initSettingManager.a();
+            } else {
+                initSettingManager.d = true;
+                kl2.e().a_4.add(initListener);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (ma.b == null) {
+                        ma.b = new ma();
+                    }
+                    ma.b.a(this, null);
+                    initSettingManager.d(this);
+                    initSettingManager.c.N0(initSettingManager.new a(null));
+                    initSettingManager.c.d5(new ta());
+                    initSettingManager.c.R();
+                    initSettingManager.c.T6(null, new f.f.b.a.c.b<>(new nl2(initSettingManager, this)));
+                    Objects.requireNonNull(initSettingManager.g);
+                    Objects.requireNonNull(initSettingManager.g);
+                    i0.a(this);
+                    v<Boolean> initFlag = i0.R2;
+                    xi2 flags = xi2.j;
+                    // When the flag is off and the version string does not end in 0, the listener
+                    // is posted to the main handler instead.
+                    if (!flags.f.a(initFlag).booleanValue() && !initSettingManager.b().endsWith("0")) {
+                        p.c0.a.X2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        initSettingManager.h = new pl2(initSettingManager);
+                        uj.b_4.post(new ml2(initSettingManager, initListener));
+                    }
+                } catch (RemoteException e) {
+                    p.c0.a.N2("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+        // The ad unit id is set once here; the same instance is reloaded on every show in
+        // handleUpdate.
+        this.interstitialAd = new j(this);
+        j ad = this.interstitialAd;
+        if (ad != null) {
+            ad.c(getAdUnitId());
+        } else {
+            i.y.c.j.k("mInterstitialAd");
+            throw null;
+        }
+    }
+
+    @Override
+    public void handleUpdate(boolean forceShow, i.y.b.a<t> onCompleted, i.y.b.a<t> onShow) {
+        i.y.c.j.e(onCompleted, "onCompleted");
+        i.y.c.j.e(onShow, "onShow");
+        boolean showAd = false;
+        boolean eligible = false;
+        this.showCount++;
+        if (forceShow) {
+            this.showCount = -1;
+        }
+        // Unless forced, an ad is due on some multiples of three or after a long pause since the last one
+        if (forceShow) {
+            eligible = true;
+        } else {
+            int count = this.showCount;
+            boolean dueByCount = true;
+            // Due by count only on multiples of six: 6 passes (6/3=2, even), while 3 and 9 fail
+            // (odd quotient).
+            if (count <= 0 || count % 3 != 0 || count / 3 % 2 != 0) {
+                Number showTime = getAdManager().getShowTime();
+                long fvalue = showTime.longValue();
+                // Otherwise it needs a recorded show time, more than two calls, and over 20
+                // minutes (1,200,000 ms) since the last show.
+                dueByCount = fvalue > 0 && ((long) this.showCount) > 2 && System.currentTimeMillis() - fvalue > 1200000;
+            }
+            eligible = dueByCount;
+        }
+        if (eligible) {
+            // No ad within 24 hours (86,400,000 ms) of the last ad click.
+            showAd = System.currentTimeMillis() - getAdManager().getClickTime() > 86400000;
+            // Each passed gate takes one off the count, never going below -1, so passing pushes
+            // the next count-based slot back.
+            this.showCount = Math.max(-1, this.showCount - 1);
+        }
+        if (showAd) {
+            // The last show must also be at least one minute (60,000 ms) ago.
+            showAd = System.currentTimeMillis() - getAdManager().getShowTime() > 60000;
+            this.showCount = Math.max(-1, this.showCount - 1);
+        }
+        if (!showAd) {
+            int count = this.showCount;
+            // With no ad, a review is requested while the count is 5 to 10 inclusive;
+            // requestReview itself asks only once per activity.
+            if (!(5 > count || 10 < count)) {
+                showAd = true;
+            }
+            if (showAd) {
+                requestReview();
+            }
+            onCompleted.b();
+            return;
+        }
+        long startTime = System.currentTimeMillis();
+        LoadAdsDialogFragment loadAdsDialogFragment = this.adDialog;
+        // A new loading dialog is added only when there is none or D() is false, so repeated calls
+        // do not stack dialogs.
+        if (loadAdsDialogFragment == null || !loadAdsDialogFragment.D()) {
+            LoadAdsDialogFragment dialog = new LoadAdsDialogFragment();
+            this.adDialog = dialog;
+            FragmentManager manager = o();
+            dialog.q0 = false;
+            dialog.r0 = true;
+            p.o.d.a transaction = new p.o.d.a(manager);
+            transaction.f(0, dialog, "", 1);
+            transaction.c();
+        }
+        j ad = this.interstitialAd;
+        if (ad != null) {
+            ad.b(new f.f.b.a.a.c() {
+                @Override
+                public void m() {
+                    // The click time feeds the 24-hour check in handleUpdate.
+                    BaseAdsActivity.this.getAdManager().setClickTime(System.currentTimeMillis());
+                    onCompleted.b();
+                }
+
+                @Override
+                public void q() {
+                    onCompleted.b();
+                }
+
+                @Override
+                public void C() {
+                }
+
+                @Override
+                public void x() {
+                }
+
+                @Override
+                public void u(k adError) {
+                    i.y.c.j.e(adError, "adError");
+                    long elapsedMillis = System.currentTimeMillis() - startTime;
+                    BaseAdsActivity activity = BaseAdsActivity.this;
+                    // Keeps the loading dialog up for at least one second from the start: after
+                    // 300 ms the delay is 700 ms, and after 1.5 s it is 0.
+                    long delay = elapsedMillis > 1000 ? 0 : 1000 - elapsedMillis;
+                    final i.y.b.a callback = onCompleted;
+                    BaseAdsActivity.dismissAdThen(activity, delay, new i.y.b.a() {
+                        @Override
+                        public final Object b() {
+                            callback.b();
+                            return t.a;
+                        }
+                    });
+                }
+
+                @Override
+                public void z() {
+                    long elapsedMillis = System.currentTimeMillis() - startTime;
+                    BaseAdsActivity activity = BaseAdsActivity.this;
+                    long delay = elapsedMillis > 1000 ? 0 : 1000 - elapsedMillis;
+                    final i.y.b.a callback = onShow;
+                    final BaseAdsActivity baseAdsActivity = BaseAdsActivity.this;
+                    BaseAdsActivity.dismissAdThen(activity, delay, new i.y.b.a() {
+                        @Override
+                        public final Object b() {
+                            callback.b();
+                            // Recorded here so the one-minute and 20-minute checks measure from
+                            // this show.
+                            baseAdsActivity.getAdManager().setShowTime(System.currentTimeMillis());
+                            j shownAd = baseAdsActivity.interstitialAd;
+                            if (shownAd != null) {
+                                shownAd.e();
+                                return t.a;
+                            }
+                            i.y.c.j.k("mInterstitialAd");
+                            throw null;
+                        }
+                    });
+                }
+            });
+            j adToLoad = this.interstitialAd;
+            if (adToLoad != null) {
+                e.a builder = new e.a();
+                // Loading starts only after the listener is attached, so the load callbacks reach
+                // it.
+                adToLoad.a(new e(builder));
+                return;
+            }
+            i.y.c.j.k("mInterstitialAd");
+            throw null;
+        }
+        i.y.c.j.k("mInterstitialAd");
+        throw null;
+    }
+
+    /**
+     * Closes the loading dialog after the delay, then runs onDismiss. When there is no dialog or
+     * D() is false, nothing happens and onDismiss is never called.
+     */
+    public static final void dismissAdThen(BaseAdsActivity activity, long delay, i.y.b.a<t> onDismiss) {
+        LoadAdsDialogFragment loadAdsDialogFragment = activity.adDialog;
+        if (loadAdsDialogFragment != null) {
+            if (!loadAdsDialogFragment.D()) {
+                loadAdsDialogFragment = null;
+            }
+            if (loadAdsDialogFragment != null) {
+                i.y.c.j.e(onDismiss, "onDismiss");
+                // Keeps the loading dialog on screen for the remaining delay before closing it
+                if (loadAdsDialogFragment.N != null && loadAdsDialogFragment.D()) {
+                    View view = loadAdsDialogFragment.N;
+                    if (view != null) {
+                        view.postDelayed(new DelayedDismiss(loadAdsDialogFragment, onDismiss), delay);
+                    }
+                } else {
+                    // Without a view to post on, the dialog is closed and the callback runs at
+                    // once.
+                    loadAdsDialogFragment.v0();
+                    onDismiss.b();
+                }
+            }
+        }
+    }
+}
