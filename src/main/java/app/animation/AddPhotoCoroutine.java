@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * into the gallery list after its first item.
  */
 @DebugMetadata(c = "com.brarora.camdoc.ui.viewmodels.GalleryViewModel$addPhoto$1", f = "GalleryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class AddPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryViewModel viewModel;
     // Raw list; each element is cast to String in the loop, so any other type throws
@@ -49,7 +49,7 @@ public final class AddPhotoCoroutine extends SuspendLambda implements Function2 
         Collection items = new ArrayList<>(fc2.n0(photos, 10));
         for (Photo photo : (ArrayList<Photo>) photos) {
             // Every new item is selected on insertion, whatever the constructor flag says.
-            PhotoViewItem item = new PhotoViewItem(photo, false, 2);
+            PhotoViewItem item = new PhotoViewItem(photo, false);
             item.selected = true;
             items.add(item);
         }
@@ -73,7 +73,7 @@ public final class AddPhotoCoroutine extends SuspendLambda implements Function2 
         }
         ArrayList items = new ArrayList<>(fc2.n0(photos, 10));
         for (Photo photo : (ArrayList<Photo>) photos) {
-            PhotoViewItem item = new PhotoViewItem(photo, false, 2);
+            PhotoViewItem item = new PhotoViewItem(photo, false);
             item.selected = true;
             items.add(item);
         }

@@ -1,7 +1,7 @@
 package app.animation
 
 import androidx.lifecycle.MutableLiveData
-import app.doc.usecase.DocSaveUseCase.SaveParam
+import app.doc.usecase.DocSaveUseCase.BridgeParam as SaveParam
 
 class CreateDocAction(
     private val viewModel: HomeViewModel,
@@ -12,7 +12,7 @@ class CreateDocAction(
         val useCase = viewModel.createDocUseCase
         // The cast works only because docState is created as a MutableLiveData.
         val state = viewModel.docState as MutableLiveData
-        state.postValue(Result.Loading)
+        state.postValue(Result.Loading.INSTANCE)
         val doc = runCatching {
             useCase.saveDoc(SaveParam("", imagePaths))
         }.onFailure {

@@ -13,6 +13,10 @@ import com.brarora.camdoc.entities.Page
 
 class EditFilterViewModel : BaseViewModel() {
     val pageLive: LiveData<Page> = MutableLiveData()
+    // The name EditPageObserver writes.
+    @JvmField
+    val currentPage = pageLive
+    @JvmField
     val pageIdLive: LiveData<Long> = MutableLiveData()
     /**
      * Only these fields feed distinctUntilChanged, so a change to any other Page field, such as
@@ -20,6 +24,7 @@ class EditFilterViewModel : BaseViewModel() {
      */
     private val pageLiveMap = pageLive.map { listOf(it.id, it.size, it.rotate, it.points, it.filter) }
     private val pageLiveDistinct = pageLiveMap.distinctUntilChanged()
+    @JvmField
     val filterItems = pageLiveDistinct.switchMapEmit {
         // One item per FilterType; only the type matching the page's current filter is selected.
         FilterType.values().map {
@@ -54,5 +59,7 @@ class EditFilterViewModel : BaseViewModel() {
     val currentFilterDisplay: LiveData<Filter> = currentFilter.distinctUntilChanged().switchMap {
         filterItemsDisplay.value!!.find { it.selected }?.filterType?.filter?.let { emit(it) }
     }
+    // The name EditFragment reads.
+    val filterName = currentFilterDisplay
 
 }

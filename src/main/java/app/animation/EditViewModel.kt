@@ -7,6 +7,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.Filter
+import app.data.repo.DocRepository
 import app.doc.usecase.DocFlow
 import app.doc.usecase.DocObserver
 import app.doc.usecase.SaveOrUpdateDocUseCase
@@ -30,12 +31,16 @@ class EditViewModel(
 
     val doc: LiveData<Doc> = buildLiveData {
         // Null results are dropped, so doc keeps its last document if the row disappears.
-        DocFlow(detailUseCase.value.docDao.value.observeById(docId)).collect {
+        DocFlow((detailUseCase.value.docDao.value as DocRepository).observeById(docId)).collect {
             if (it != null) emit(it)
         }
     }
 
-    private val pages = doc.mapAsync { it.pages }
+    @JvmField
+    val pages = doc.mapAsync { it.pages }
+    // The name some Java callers read.
+    @JvmField
+    val listPage = pages
 
     // Fires again whenever the pages change or a refresh is requested
     private val pageSources = MediatorLiveData<Any>()
@@ -79,10 +84,19 @@ class EditViewModel(
         list.indexOfFirst { it.page.id == pageId }
     }
 
-    val saveState = MutableLiveData<Result<Doc>>()
+    val saveState = MutableLiveData<Result<*>>()
+
+    // The names EditFragment reads.
+    val stateSave: LiveData<Result<*>> = saveState
+    val itemTabs = currentTab
 
     fun refresh() {
         println("refresh")
         refreshTrigger.set(System.currentTimeMillis())
     }
+
+    // The names the seek bar and filter listeners call.
+    fun refreshPages() = refresh()
+
+    fun updatePages() = refresh()
 }

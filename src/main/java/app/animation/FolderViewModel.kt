@@ -1,5 +1,6 @@
 package app.animation
 
+import app.data.repo.FolderRepository
 import app.doc.export.ImageFileLookup
 import app.ui.adapter.DocViewItem
 import app.viewmodel.BaseViewModel
@@ -13,8 +14,8 @@ class FolderViewModel(private val folderId: String) : BaseViewModel() {
     private val folderRepository by lazy(LazyThreadSafetyMode.NONE) { get<ImageFileLookup>() }
 
     val folder = launch {
-        folderRepository.service.observeById(folderId).collect {
-            emit(it)
+        (folderRepository.service.value as FolderRepository).observeById(folderId).collect {
+            if (it != null) emit(it)
         }
     }
 
@@ -29,6 +30,7 @@ class FolderViewModel(private val folderId: String) : BaseViewModel() {
     /**
      * Each display item is a fresh DocViewItem built from the fields of the source item.
      */
+    @JvmField
     val listDocViewItemDisplay = listDocViewItem.switchMapLiveDataEmit {
         it.map { item ->
             DocViewItem(item.doc, item.name, item.time, item.number, item.images)

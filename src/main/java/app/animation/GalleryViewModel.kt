@@ -1,8 +1,11 @@
 package app.animation
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.doc.export.PhotoLister
+import app.utils.addSources
+import app.utils.requireValue
 import app.ui.adapter.PhotoViewItem
 import app.viewmodel.BaseViewModel
 import com.brarora.camdoc.entities.Photo
@@ -11,9 +14,12 @@ import org.koin.core.get
 class GalleryViewModel : BaseViewModel() {
     private val galleryRepository by lazy(LazyThreadSafetyMode.NONE) { get<PhotoLister>() }
 
+    @JvmField
     val isLoading: LiveData<Boolean> = MutableLiveData()
+    @JvmField
     val photoCount: LiveData<Long> = MutableLiveData()
 
+    @JvmField
     val listPhotoViewItem = isLoading.switchMapLiveDataEmit {
         // Copied so the placeholder can go first; real photos then sit one index later.
         galleryRepository().toMutableList().apply {
@@ -24,7 +30,8 @@ class GalleryViewModel : BaseViewModel() {
         }
     }
 
-    val listPhotoViewItemDisplay = MutableLiveData<Any>().apply {
+    @JvmField
+    val listPhotoViewItemDisplay = MediatorLiveData<Any>().apply {
         addSources(listPhotoViewItem, photoCount)
     }.switchMapLiveDataEmit {
         // Uses the current photo items, not the emitted value, whichever source changed.

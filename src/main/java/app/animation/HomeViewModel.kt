@@ -2,6 +2,7 @@ package app.animation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.doc.export.ImageCounter
 import app.doc.usecase.DocCounter
 import app.doc.usecase.DocSaveUseCase
@@ -10,10 +11,12 @@ import app.ui.adapter.FolderGroupViewItem
 import app.ui.adapter.FolderViewItem
 import app.viewmodel.BaseViewModel
 import com.chimngu.scanDoc.R
-import com.brarora.camdoc.App
+import com.brarora.coreapp.App
 import com.brarora.camdoc.entities.Doc
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import org.koin.core.inject
 
 class HomeViewModel : BaseViewModel() {
@@ -28,7 +31,8 @@ class HomeViewModel : BaseViewModel() {
      * Exposed read-only; CreateDocAction casts it back to MutableLiveData to post results, so it
      * must stay a MutableLiveData.
      */
-    val docState: LiveData<Result<Doc>> = MutableLiveData()
+    @JvmField
+    val docState: LiveData<Result<*>> = MutableLiveData()
 
     val folderGroups: LiveData<List<FolderGroupViewItem>> = launch {
         // Placeholder group with no folders, so observers get a value before the folder flow first
@@ -73,6 +77,11 @@ class HomeViewModel : BaseViewModel() {
      */
     val showEmpty = switchMapLiveDataEmit(docViewItems) { list ->
         list.isEmpty()
+    }
+
+    /** Stores a new document of these image paths; docState follows the work (CreateDocAction). */
+    fun createDoc(paths: ArrayList<String>) {
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) { CreateDocAction(this@HomeViewModel, paths)() }
     }
 
 }

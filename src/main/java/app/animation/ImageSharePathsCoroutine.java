@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * its original path.
  */
 @DebugMetadata(c = "com.brarora.camdoc.ui.viewmodels.DocViewModel$getImageShare$1", f = "DocViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ImageSharePathsCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSharePathsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Source of both the document pages and the LiveData that receives the path list.
     public final DocViewModel viewModel;

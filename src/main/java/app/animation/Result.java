@@ -90,9 +90,25 @@ public abstract class Result<T> {
      */
     public static final class Idle extends Result {
         public static final Idle instance = new Idle();
+        // The name Java and Kotlin callers read.
+        public static final Idle INSTANCE = instance;
 
         public Idle() {
             super();
         }
+    }
+
+    /**
+     * The state while work runs (CreateDocAction); one shared instance.
+     */
+    public static final class Loading extends Result {
+        public static final Loading INSTANCE = new Loading();
+    }
+
+    /**
+     * A Failure under the name CreateDocAction uses.
+     */
+    public static <T> Failure<T> Error(T t, Throwable th) {
+        return new Failure<>(t, th);
     }
 }

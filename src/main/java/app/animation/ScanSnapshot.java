@@ -25,4 +25,9 @@ public final class ScanSnapshot {
         this.action = action;
         this.str = str;
     }
+
+    // Kotlin readers (EditCropObserver) name str `text`.
+    public String getText() {
+        return str;
+    }
 }

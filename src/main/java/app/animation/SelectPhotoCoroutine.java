@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inverts the selection of the matching photo view item and posts the current time.
  */
 @DebugMetadata(c = "com.brarora.camdoc.ui.viewmodels.GalleryViewModel$select$1", f = "GalleryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class SelectPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryViewModel viewModel;
     // Item whose selection is inverted; matched against list entries by equals, not identity.

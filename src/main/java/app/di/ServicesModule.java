@@ -4,5 +4,5 @@ package app.di;
  * Definitions come from ServicesModuleBlock, which registers the two repositories.
  */
 public final class ServicesModule {
-    public static final r.a.c.l.a module = i.a.a.a.u0.m.o1.c.W(false, false, ServicesModuleBlock.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, ServicesModuleBlock.INSTANCE);
 }

@@ -9,6 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
 public final class ServicesModuleBlock extends Lambda implements Function1 {
     public static final ServicesModuleBlock INSTANCE = new ServicesModuleBlock();
 
@@ -16,27 +24,25 @@ public final class ServicesModuleBlock extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // Any argument that is not this module type throws ClassCastException.
-        r.a.c.l.a module = (r.a.c.l.a) o;
+        Module module = (Module) o;
         DocRepositoryFactory docFactory = DocRepositoryFactory.INSTANCE;
-        r.a.c.p.b docScope = module.a;
-        r.a.c.h.d docOptions = module.a(false, false);
+        Qualifier docScope = module.getRootScope();
+        Options docOptions = module.makeOptions(false, false);
         // Both definitions share this one empty secondary type list.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // kind is assigned inside the first definition's arguments and reused below, so both
         // definitions are Single.
-        r.a.c.h.c kind;
-        r.a.c.p.b.a(docScope,
-                new r.a.c.h.a<>(docScope, Reflection.getOrCreateKotlinClass(DocRepository.class), null, docFactory,
-                        kind = r.a.c.h.c.Single, secondaryTypes, docOptions, null, null, 384),
-                false, 2);
+        Kind kind;
+        ModuleKt.addDefinition(module.getDefinitions(),
+                new BeanDefinition<>(docScope, Reflection.getOrCreateKotlinClass(DocRepository.class), null, docFactory,
+                        kind = Kind.Single, secondaryTypes, docOptions, new Properties()));
         // Same steps as above; only the factory and the bound type differ.
         FolderRepositoryFactory folderFactory = FolderRepositoryFactory.INSTANCE;
-        r.a.c.p.b folderScope = module.a;
-        r.a.c.h.d folderOptions = module.a(false, false);
-        r.a.c.p.b.a(folderScope,
-                new r.a.c.h.a<>(folderScope, Reflection.getOrCreateKotlinClass(FolderRepository.class), null,
-                        folderFactory, kind, secondaryTypes, folderOptions, null, null, 384),
-                false, 2);
+        Qualifier folderScope = module.getRootScope();
+        Options folderOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(),
+                new BeanDefinition<>(folderScope, Reflection.getOrCreateKotlinClass(FolderRepository.class), null,
+                        folderFactory, kind, secondaryTypes, folderOptions, new Properties()));
         return Unit.INSTANCE;
     }
 

@@ -4,5 +4,5 @@ package app.di;
  * StorageModuleBlock supplies this module's definitions, and it adds none.
  */
 public final class StorageModule {
-    public static final r.a.c.l.a module = i.a.a.a.u0.m.o1.c.W(false, false, StorageModuleBlock.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, StorageModuleBlock.INSTANCE);
 }

@@ -3,12 +3,12 @@ package app.fragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * Subclasses override onFragmentReady, which runs each time P is called.
+ * Subclasses override onFragmentReady, which runs each time onDestroyView is called.
  */
 public class BaseFragment extends Fragment {
     @Override
-    public void P() {
-        L = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         onFragmentReady();
     }
 

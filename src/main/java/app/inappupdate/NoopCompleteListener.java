@@ -1,6 +1,6 @@
 package app.inappupdate;
 
-import f.f.b.c.a.k.r_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shared instance that ignores completion of a Void task.
@@ -9,7 +9,7 @@ public final class NoopCompleteListener<ResultT> implements f.f.b.c.a.k.a<Void> 
     public static final NoopCompleteListener INSTANCE = new NoopCompleteListener<>();
 
     @Override
-    public final void a(r_2<Void> it) {
+    public final void a(Task<Void> it) {
         // Do nothing...
     }
 }

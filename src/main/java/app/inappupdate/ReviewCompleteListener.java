@@ -3,8 +3,8 @@ package app.inappupdate;
 import com.google.android.play.core.review.ReviewInfo;
 import com.brarora.coreapp.ui.acitivies.BaseRateActivity;
 
-import f.f.b.c.a.k.g;
-import f.f.b.c.a.k.r_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.concurrent.Executor;
 
@@ -13,19 +13,18 @@ public final class ReviewCompleteListener<ResultT> implements f.f.b.c.a.k.a<Revi
 
     // Launches the review flow once the review info request succeeded.
     @Override
-    public final void a(r_2<ReviewInfo> request) {
-        // If request.g() is false, nothing is launched and no callback runs.
-        if (request.g()) {
-            ReviewInfo reviewInfo = request.f();
-            r_2 flow = ((f.f.b.c.a.h.a) activity.manager.getValue()).a(activity, reviewInfo);
+    public final void a(Task<ReviewInfo> request) {
+        // If the request did not succeed, nothing is launched and no callback runs.
+        if (request.isSuccessful()) {
+            ReviewInfo reviewInfo = request.getResult();
+            Task flow = ((ReviewManager) activity.reviewManager.getValue()).launchReviewFlow(activity, reviewInfo);
             NoopSuccessListener successListener = NoopSuccessListener.INSTANCE;
             Executor executor = f.f.b.c.a.k.e.a;
-            // All three listeners use one executor and are attached before flow.e() is called.
-            flow.d(executor, successListener);
-            flow.c(executor, NoopFailureListener.INSTANCE);
+            // All three listeners use one executor.
+            flow.addOnSuccessListener(executor, successListener);
+            flow.addOnFailureListener(executor, NoopFailureListener.INSTANCE);
             NoopCompleteListener completeListener = NoopCompleteListener.INSTANCE;
-            flow.b.a(new g<>(executor, completeListener));
-            flow.e();
+            flow.addOnCompleteListener(executor, completeListener);
         }
     }
 

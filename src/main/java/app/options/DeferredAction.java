@@ -10,11 +10,11 @@ public final class DeferredAction implements Runnable {
     }
 
     /**
-     * Fixed order: the fragment's v0 runs first, then the callback's b.
+     * Fixed order: the fragment is dismissed first, then the callback's b runs.
      */
     @Override
     public final void run() {
-        this.fragment.v0();
+        this.fragment.dismiss();
         this.callback.b();
     }
 }

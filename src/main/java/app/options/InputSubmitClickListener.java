@@ -30,7 +30,7 @@ public final class InputSubmitClickListener implements View.OnClickListener {
     String keyData = fragment.getArgs().keyData;
     // The field is looked up at click time; its text goes out as typed, untrimmed and possibly
     // empty.
-    EditText editText = (EditText) fragment._$_findCachedViewById(Ids.etMessage);
+    EditText editText = (EditText) fragment.findCachedView(Ids.etMessage);
     j.d(editText, "etMessage");
     pairs[0] = new l(keyData, editText.getText().toString());
     h.i0(inputDialogFragment, keyRequest, h.f(pairs));

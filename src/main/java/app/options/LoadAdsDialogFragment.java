@@ -14,42 +14,42 @@ import org.jetbrains.annotations.Nullable;
 public final class LoadAdsDialogFragment extends BaseBottomSheetDialogFragment {
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     // Saves no state; the superclass is not called.
     @Override
-    public void Z(@NotNull Bundle bundle) {
+    public void onSaveInstanceState(@NotNull Bundle bundle) {
         i.y.c.j.e(bundle, "outState");
     }
 
     @Nullable
     @Override
-    public View N(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         i.y.c.j.e(layoutInflater, "inflater");
         return layoutInflater.inflate(Layouts.fragment_load_ads, viewGroup, false);
     }
 
     @Override
-    public void c0(@NotNull View view, @Nullable Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         i.y.c.j.e(view, "view");
 
-        // Works on the field N rather than the view argument; each step is skipped while N is
+        // Works on getView() rather than the view argument; each step is skipped while it is
         // null.
-        View view2 = this.N;
+        View view2 = getView();
         if (view2 != null) {
             // The view must be able to take focus in touch mode, or its key listener would not
             // receive key events.
             view2.setFocusableInTouchMode(true);
         }
 
-        View view3 = this.N;
+        View view3 = getView();
         if (view3 != null) {
             view3.requestFocus();
         }
 
-        View view4 = this.N;
+        View view4 = getView();
         if (view4 != null) {
             view4.setOnKeyListener(BackKeyListener.instance);
         }
@@ -57,15 +57,14 @@ public final class LoadAdsDialogFragment extends BaseBottomSheetDialogFragment {
 
     @NotNull
     @Override
-    public Dialog x0(@Nullable Bundle bundle) {
-        Dialog dialog = new f.f.b.b.s.d(k(), this.i0);
+    public Dialog onCreateDialog(@Nullable Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         i.y.c.j.d(dialog, "super.onCreateDialog(savedInstanceState)");
         // Taps outside do not close the dialog; the back key is consumed by the view's listener.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 }

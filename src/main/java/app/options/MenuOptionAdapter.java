@@ -35,7 +35,7 @@ import p.x.d.s;
 public final class MenuOptionAdapter extends BaseItemAdapter<OptionViewItem> {
   public final p_2<View, OptionViewItem, t> onItemClickListener;
 
-  public MenuOptionAdapter(@NotNull p_2<? super View, ? super OptionViewItem, t> onItemClickListener) {
+  public MenuOptionAdapter(@NotNull p_2<? super View, ? super OptionViewItem, ?> onItemClickListener) {
     super(new s.e<OptionViewItem>() {
       // Every old and new pair counts as matching here, whatever their contents.
       @Override
@@ -119,9 +119,9 @@ public final class MenuOptionAdapter extends BaseItemAdapter<OptionViewItem> {
 
   @Override
   public @NotNull
-  RecyclerView.m createLayoutManager(@NotNull Context context) {
+  RecyclerView.LayoutManager createLayoutManager(@NotNull Context context) {
     j.e(context, "context");
-    return new LinearLayoutManager(1, false);
+    return new LinearLayoutManager(context, 1, false);
   }
 
   @Override

@@ -13,7 +13,7 @@ import n.a.o0;
 
 import o.a.b.a.g.h;
 
-import p.q.g0;
+import androidx.lifecycle.Transformations;
 import p.q.i0;
 import p.q.v;
 
@@ -21,11 +21,11 @@ import p.q.v;
  * Base for view models. Coroutines started through these helpers report failures to
  * exceptionHandler.
  */
-public abstract class BaseViewModel extends i0 implements r.a.c.f_2 {
+public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.f_2 {
     /**
      * ErrorHandler only prints the stack trace, so a failing block is logged and goes no further.
      */
-    public final CoroutineExceptionHandler exceptionHandler = new ErrorHandler(CoroutineExceptionHandler.a.a);
+    public final CoroutineExceptionHandler exceptionHandler = new ErrorHandler(CoroutineExceptionHandler.Key);
 
     // bit 0 of defaults selects the default dispatcher
     public static LiveData launch$default(BaseViewModel viewModel, b0 dispatcher, p_2 block, int defaults, Object marker) {
@@ -49,8 +49,7 @@ public abstract class BaseViewModel extends i0 implements r.a.c.f_2 {
         j.e(dispatcher, "dispatcher");
         j.e(block, "block");
         p.c.a.c.a switchMapFunction = new SwitchMapFunction(viewModel, dispatcher, block);
-        v mediator = new v();
-        mediator.m(liveData, new g0(switchMapFunction, mediator));
+        LiveData mediator = Transformations.switchMap(liveData, switchMapFunction);
         j.d(mediator, "Transformations.switchMap(this) { transform(it) }");
         return mediator;
     }
@@ -67,8 +66,7 @@ public abstract class BaseViewModel extends i0 implements r.a.c.f_2 {
         j.e(dispatcher, "dispatcher");
         j.e(block, "block");
         p.c.a.c.a switchMapEmitFunction = new SwitchMapEmitFunction(viewModel, dispatcher, block);
-        v mediator = new v();
-        mediator.m(liveData, new g0(switchMapEmitFunction, mediator));
+        LiveData mediator = Transformations.switchMap(liveData, switchMapEmitFunction);
         j.d(mediator, "Transformations.switchMap(this) { transform(it) }");
         return mediator;
     }

@@ -1,17 +1,19 @@
 package app.viewmodel;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler whose only action is printing the stack trace.
  */
 public final class ErrorHandler extends i.w.a implements CoroutineExceptionHandler {
-    public ErrorHandler(i.w.f_2.b key) {
+    public ErrorHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 
     @Override
-    public void handleException(i.w.f_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         exception.printStackTrace();
     }
 }

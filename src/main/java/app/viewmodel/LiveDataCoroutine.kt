@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import p.q.LiveDataScope
+import kotlin.coroutines.Continuation
 
 /**
  * Runs [block] on this scope.
@@ -8,4 +9,15 @@ import p.q.LiveDataScope
 suspend fun <T> LiveDataScope<T>.liveDataBlock(block: suspend LiveDataScope<T>.() -> Unit) {
     // Suspends until block finishes, and block's exceptions reach the caller.
     block()
+}
+
+/**
+ * The block BaseViewModel.launch$default hands to liveData: runs the caller's block through
+ * liveDataBlock. [completion] is unused (the liveData builder starts the block itself).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class LiveDataCoroutine(private val block: Function2<*, *, *>, completion: Continuation<Unit>?) :
+    suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) =
+        scope.liveDataBlock(block as suspend LiveDataScope<Any?>.() -> Unit)
 }

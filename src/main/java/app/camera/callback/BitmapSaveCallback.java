@@ -75,7 +75,7 @@ public final class BitmapSaveCallback implements f.l.a.a {
             // When more than one photo is allowed, the activity stays open and refreshes its
             // preview instead.
             takeCameraActivity.updatePreview();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -50,4 +50,8 @@ class FolderRepositoryImpl() : AbstractListRepository<Folder, RepositoryObservab
         }
     }
 
+    override fun count(): Flow<List<Folder>> = getItems()
+
+    override fun save(vararg folders: Folder) = insertAll(*folders)
+
 }

@@ -13,12 +13,12 @@ import java.util.Collections
 
 class DocumentDetector : UseCase<DocumentDetector.DetectParams, List<android.graphics.Point>?> {
 
-    class DetectParams : UseCase.Params()
+    class DetectParams(val bitmap: android.graphics.Bitmap) : UseCase.Params()
 
     override suspend fun execute(params: DetectParams?): List<android.graphics.Point>? {
         checkNotNull(params)
         val resultsMat = Mat()
-        Utils.bitmapToMat(null, resultsMat)
+        Utils.bitmapToMat(params.bitmap, resultsMat)
         val contourMat = Mat(resultsMat.size(), CvType.CV_8UC4)
         val grayMat = Mat(resultsMat.size(), CvType.CV_8UC4)       // grayscale,  8 bits
         val binaryMat = Mat(resultsMat.size(), CvType.CV_8UC1)     // binary,     8 bits
@@ -53,7 +53,7 @@ class DocumentDetector : UseCase<DocumentDetector.DetectParams, List<android.gra
         hierarchy.release()
 
         // Sort contours by area
-        contours.sortWith(ContourAreaComparator)
+        contours.sortWith(ContourAreaComparator.instance)
 
         // release the intermediate Mats
         contourMat.release()

@@ -1,5 +1,7 @@
 package app.doc.export;
 
+import com.brarora.camdoc.entities.Folder;
+
 import app.data.repo.FolderRepository;
 import app.usecase.api.UseCase;
 import f.f.b.a.e.a.fc2;
@@ -7,7 +9,13 @@ import f.f.b.a.e.a.fc2;
 import i.g;
 import i.h;
 
-public final class ImageCounter implements UseCase {
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class ImageCounter implements UseCase<UseCase.Params, Flow<List<Folder>>> {
 
   public final g service = fc2
       .R3(h.NONE, new CounterServiceInitializer(this, null, null));
@@ -18,7 +26,7 @@ public final class ImageCounter implements UseCase {
   }
 
   @Override
-  public Object invoke(Params args, i.w.d continuation) {
+  public Object invoke(Params args, Continuation<? super Flow<List<Folder>>> continuation) {
     // The params and the continuation are ignored, so any Params value gives the same count.
     FolderRepository folderRepository = (FolderRepository) service
         .getValue();

@@ -1,5 +1,7 @@
 package app.doc.export;
 
+import com.brarora.camdoc.entities.Folder;
+
 import app.data.repo.FolderRepository;
 import app.usecase.api.UseCase;
 import f.f.b.a.e.a.fc2;
@@ -7,7 +9,11 @@ import f.f.b.a.e.a.fc2;
 import i.g;
 import i.h;
 
-public final class ImageFileLookup implements UseCase {
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class ImageFileLookup implements UseCase<UseCase.Params, Flow<Folder>> {
 
   public final g service;
 
@@ -33,7 +39,7 @@ public final class ImageFileLookup implements UseCase {
   }
 
   @Override
-  public Object invoke(Params args, i.w.d continuation) {
+  public Object invoke(Params args, Continuation<? super Flow<Folder>> continuation) {
     return lookup((LookupParams) args);
   }
 

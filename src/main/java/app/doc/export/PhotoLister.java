@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.brarora.camdoc.App;
+import com.brarora.coreapp.App;
 import com.brarora.camdoc.entities.Photo;
 
 import app.usecase.api.UseCase;
@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class PhotoLister implements UseCase {
+import kotlin.coroutines.Continuation;
+
+public final class PhotoLister implements UseCase<UseCase.Params, List<Photo>> {
 
   @Override
   public r.a.c.a k() {
@@ -25,7 +27,7 @@ public final class PhotoLister implements UseCase {
   }
 
   @Override
-  public Object invoke(Params args, i.w.d continuation) {
+  public Object invoke(Params args, Continuation<? super List<Photo>> continuation) {
     List<Photo> photoList = null;
 
     // From API 23 on, without storage write permission, an empty list is returned and no query

@@ -2,7 +2,7 @@ package app.doc.usecase
 
 import app.data.repo.DocRepository
 import app.usecase.api.UseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class DeleteDocUseCase : UseCase<DeleteDocUseCase.Param, Unit> {
 
@@ -14,7 +14,7 @@ class DeleteDocUseCase : UseCase<DeleteDocUseCase.Param, Unit> {
         checkNotNull(params)
         // An unknown id does nothing. A found doc is flagged and saved again rather than removed.
         docRepo.findById(params.docId)?.apply {
-            delete = true
+            isDelete = true
             docStore.execute(SaveOrUpdateDocUseCase.SaveOrUpdateDocParam(this))
         }
     }

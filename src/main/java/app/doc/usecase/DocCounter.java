@@ -1,5 +1,7 @@
 package app.doc.usecase;
 
+import com.brarora.camdoc.entities.Doc;
+
 import app.usecase.api.UseCase;
 import app.data.repo.DocRepository;
 
@@ -7,15 +9,21 @@ import f.f.b.a.e.a.fc2;
 
 import i.h;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Counts the stored documents.
  */
-public final class DocCounter implements UseCase {
+public final class DocCounter implements UseCase<UseCase.Params, Flow<List<Doc>>> {
 
     public final i.g docDao = fc2.R3(h.NONE, new CountDocDaoProvider(this, null, null));
 
     @Override
-    public Object execute(UseCase.Params param, i.w.d continuation) {
+    public Object execute(UseCase.Params param, Continuation<? super Flow<List<Doc>>> continuation) {
         // The param is ignored, so any Params value, including null, is accepted.
         return countDocs();
     }

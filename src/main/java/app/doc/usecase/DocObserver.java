@@ -9,16 +9,20 @@ import f.f.b.a.e.a.fc2;
 
 import i.h;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Observes a single document.
  */
-public final class DocObserver implements UseCase {
+public final class DocObserver implements UseCase<UseCase.Params, Flow<Doc>> {
 
     public final i.g docDao = fc2.R3(h.NONE, new ObserveDocDaoProvider(this, null, null));
     public final i.g docRepo = fc2.R3(h.NONE, new ObserveDocRepoProvider(this, null, null));
 
     @Override
-    public Object execute(UseCase.Params param, i.w.d continuation) {
+    public Object execute(UseCase.Params param, Continuation<? super Flow<Doc>> continuation) {
         // Any Params type other than DocObserver.BridgeParam fails this cast.
         return observeDocs((BridgeParam) param);
     }
@@ -35,7 +39,7 @@ public final class DocObserver implements UseCase {
             if (param == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            n.a.f2.d<Doc> flow = ((DocRepository) docDao.getValue()).observeById(param.docId);
+            Flow<Doc> flow = ((DocRepository) docDao.getValue()).observeById(param.docId);
             // The flow is returned wrapped in JavaFlowWrapper and is not collected here.
             return new JavaFlowWrapper(flow);
     }

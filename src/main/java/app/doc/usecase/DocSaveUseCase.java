@@ -1,7 +1,7 @@
 package app.doc.usecase;
 
 import com.chimngu.scanDoc.R;
-import com.brarora.camdoc.App;
+import com.brarora.coreapp.App;
 import com.brarora.camdoc.entities.Doc;
 import com.brarora.camdoc.entities.Folder;
 import com.brarora.camdoc.entities.Page;
@@ -18,10 +18,12 @@ import i.y.c.j;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Creates a document from image paths and stores it, inside a folder when one is given.
  */
-public final class DocSaveUseCase implements UseCase {
+public final class DocSaveUseCase implements UseCase<UseCase.Params, Doc> {
 
     /**
      * Both repositories are resolved through the provider classes below and read with getValue()
@@ -31,7 +33,7 @@ public final class DocSaveUseCase implements UseCase {
     public final i.g folderRepo = fc2.R3(h.NONE, new SaveFolderRepoProvider(this, null, null));
 
     @Override
-    public Object execute(UseCase.Params param, i.w.d continuation) {
+    public Object execute(UseCase.Params param, Continuation<? super Doc> continuation) {
         // Any Params type other than DocSaveUseCase.BridgeParam fails this cast with
         // ClassCastException.
         return saveDoc((BridgeParam) param);
@@ -45,14 +47,14 @@ public final class DocSaveUseCase implements UseCase {
     /**
      * Save document with folder support
      */
-    public Object saveDoc(BridgeParam param) {
+    public Doc saveDoc(BridgeParam param) {
         // A null param stops here, before any doc is built or stored.
         if (param == null) {
             throw new IllegalStateException("Required value was null.");
         }
         Doc doc = new Doc();
         // The name is the app name, a space, then the current time in the given pattern.
-        doc.setName(App.b().getString(R.string.app_name) + " " + fc2.D5(System.currentTimeMillis(), "dd-mm-yyyy - hh.ss"));
+        doc.setName(App.b().getString(R.string.app_name) + " " + fc2.D5(System.currentTimeMillis(), "dd-MM-yyyy - HH.mm"));
 
         Iterable images = param.images;
         ArrayList<Page> pageList = new ArrayList<Page>(fc2.n0(images, 10));

@@ -11,12 +11,13 @@ import app.image.filter.CropTransformation
 import app.image.filter.RotateTransformation
 import app.image.loadBitmap
 import app.usecase.api.UseCase
-import com.brarora.camdoc.App
+import app.usecase.api.UseCase.Params
+import com.brarora.coreapp.App
 import com.brarora.camdoc.entities.Doc
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.io.File
 import kotlin.coroutines.coroutineContext
 
@@ -56,7 +57,7 @@ class SaveOrUpdateDocUseCase : UseCase<SaveOrUpdateDocUseCase.SaveOrUpdateDocPar
                             false,
                             Int.MIN_VALUE,
                             Int.MIN_VALUE,
-                            newPage.filter.transformation,
+                            newPage.filter.getTransformation(),
                             RotateTransformation(newPage.rotate),
                             CropTransformation(newPage.size, newPage.points),
                             ContrastTransformation(newPage.contrast),
@@ -66,12 +67,12 @@ class SaveOrUpdateDocUseCase : UseCase<SaveOrUpdateDocUseCase.SaveOrUpdateDocPar
                         // deleted only when it is a separate file, never the source image.
                         if (newPage.path != newPage.pathResult) File(newPage.pathResult).delete()
                         val fileResult = FileHelper.getFile(
-                            application = App.getInstance(),
-                            isImage = true,
-                            subDir = "images",
-                            child = "${System.currentTimeMillis()}-${URLUtil.guessFileName(newPage.path, null, MimeTypeMap.getFileExtensionFromUrl(newPage.path))}"
+                            App.getInstance(),
+                            true,
+                            "images",
+                            "${System.currentTimeMillis()}-${URLUtil.guessFileName(newPage.path, null, MimeTypeMap.getFileExtensionFromUrl(newPage.path))}"
                         )
-                        FileHelper.save(imgResult, fileResult)
+                        FileHelper.saveJpeg(imgResult, fileResult)
                         // Pages are changed in place; the save below persists these fields.
                         newPage.pathResult = fileResult.absolutePath
                         newPage.sizeResult = Size(imgResult.width, imgResult.height)

@@ -2,9 +2,10 @@ package app.doc.usecase
 
 import app.data.repo.DocRepository
 import app.usecase.api.UseCase
+import app.usecase.api.UseCase.Params
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.Page
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class UpdateDocUseCase: UseCase<UpdateDocUseCase.UpdateDocParam, Doc> {
 

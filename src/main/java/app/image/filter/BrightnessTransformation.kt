@@ -15,6 +15,8 @@ import java.security.MessageDigest
  * An image transformation that applies a brightness color matrix to the input image.
  */
 class BrightnessTransformation(private val brightness: Float) : BitmapTransformation() {
+    constructor(brightness: Int) : this(brightness.toFloat())
+
     override fun transform(
         pool: BitmapPool, toTransform: Bitmap,
         outWidth: Int, outHeight: Int

@@ -6,7 +6,8 @@ import app.store.shared.SharedStore;
 import app.tracking.api.TimeTracker;
 import app.tracking.api.TrackerBase;
 
-import f.e.a.c.l0.n_2;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import f.e.a.c.r_2;
 import f.f.b.a.e.a.fc2;
 
@@ -116,8 +117,11 @@ public final class PrefsTimeTracker implements TimeTracker, TrackerBase {
         } else if (value != null) {
             // Any other type is read back as JSON.
             r_2 json = SharedStore.getInstance().json;
-            json.b("content", value);
-            result = json.i(value, json.k_2.b(null, Long.class, n_2.n));
+            try {
+                result = json.readValue(value, Long.class);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         // result stays null when the key is missing, so defaultValue is returned.
         Long stored = (Long) result;

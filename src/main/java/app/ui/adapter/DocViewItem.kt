@@ -5,15 +5,22 @@ import app.util.CoroutineUtils
 import java.util.Objects
 
 class DocViewItem(
+    @JvmField
     val doc: Doc,
+    @JvmField
     var name:String="",
+    @JvmField
     var time:String="",
+    @JvmField
     var number:String="",
+    @JvmField
     var images:String="",
 ) {
+    fun copy() = DocViewItem(doc, name, time, number, images)
+
     fun updateFromDoc() {
         name=doc.name
-        time=CoroutineUtils.formatDate(doc.timeUpdate, "dd/mm/yyyy")
+        time=CoroutineUtils.formatDate(doc.timeUpdate, "dd/MM/yyyy")
         // Three pages gives "3 Files".
         number="${doc.pages.size} Files"
         // Empty string when the doc has no pages.

@@ -168,10 +168,10 @@ public final class DocumentAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public RecyclerView.m createLayoutManager(Context context) {
+    public RecyclerView.LayoutManager createLayoutManager(Context context) {
         j.e(context, "context");
         // 1 is the vertical orientation constant, and the list is not reversed.
-        return new LinearLayoutManager(1, false);
+        return new LinearLayoutManager(context, 1, false);
     }
 
     @Override

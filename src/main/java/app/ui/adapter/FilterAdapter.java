@@ -39,7 +39,7 @@ public final class FilterAdapter extends BaseItemAdapter  {
         this(FilterNoOpClickListener.INSTANCE);
     }
 
-    public FilterAdapter(p_2<? super View, ? super FilterViewItem, t> onItemClickListener) {
+    public FilterAdapter(p_2<? super View, ? super FilterViewItem, ?> onItemClickListener) {
         super(new FilterDiffCallback());
         j.e(onItemClickListener, "onItemClickListener");
         this.itemClickListener = (p_2<View, FilterViewItem, t>) onItemClickListener;
@@ -96,10 +96,10 @@ public final class FilterAdapter extends BaseItemAdapter  {
     }
 
     @Override
-    public RecyclerView.m createLayoutManager(Context context) {
+    public RecyclerView.LayoutManager createLayoutManager(Context context) {
         j.e(context, "context");
         // 0 is the horizontal orientation constant.
-        return new LinearLayoutManager(0, false);
+        return new LinearLayoutManager(context, 0, false);
     }
 
     @Override

@@ -12,14 +12,23 @@ import java.util.Objects
  * stay generated.
  */
 data class FilterViewItem(
+    @JvmField
     val page: Page,
+    @JvmField
     val image: String,
+    @JvmField
     val filterType: FilterType,
+    @JvmField
     var selected: Boolean,
+    @JvmField
     var size: Size,
+    @JvmField
     var rotate: Int,
+    @JvmField
     var points: List<Point>,
+    @JvmField
     var nameRes: Int,
+    @JvmField
     var transformation: BitmapTransformation
 ) {
     /**

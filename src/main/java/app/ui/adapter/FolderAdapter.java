@@ -37,7 +37,7 @@ public final class FolderAdapter extends BaseItemAdapter {
         this(FolderNoOpClickListener.INSTANCE);
     }
 
-    public FolderAdapter(p_2<? super View, ? super FolderViewItem, t> onItemClickListener) {
+    public FolderAdapter(p_2<? super View, ? super FolderViewItem, ?> onItemClickListener) {
         super(new s.e() {
             @Override
             public boolean a(Object obj, Object obj2) {
@@ -144,10 +144,10 @@ public final class FolderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public RecyclerView.m createLayoutManager(Context context) {
+    public RecyclerView.LayoutManager createLayoutManager(Context context) {
         j.e(context, "context");
         // 0 is the horizontal orientation constant.
-        return new LinearLayoutManager(0, false);
+        return new LinearLayoutManager(context, 0, false);
     }
 
     @Override

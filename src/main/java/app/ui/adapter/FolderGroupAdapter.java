@@ -9,10 +9,8 @@ import com.chimngu.scanDoc.R;
 import com.brarora.camdoc.entities.Folder;
 
 import app.ui.adapter2.BaseItemAdapter;
-import app.ui.adapter2.BaseViewHolder;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +29,7 @@ import static f.f.b.a.e.a.fc2.d3;
  * Each group row hosts its own FolderAdapter; a folder click reports both the group and the
  * folder.
  */
-public final class FolderGroupAdapter extends BaseItemAdapter<FolderGroupViewItem, BaseViewHolder> {
+public final class FolderGroupAdapter extends BaseItemAdapter<FolderGroupViewItem> {
 
     public final Function3<View, FolderGroupViewItem, FolderViewItem, Unit> itemClickListener;
 
@@ -105,9 +103,9 @@ public final class FolderGroupAdapter extends BaseItemAdapter<FolderGroupViewIte
         // Clicks on the group container itself are swallowed
         view.setOnClickListener(NoOpClickListener.INSTANCE);
 
-        final FolderAdapter folderAdapter = new FolderAdapter(new Function2<View, FolderViewItem, Unit>() {
+        final FolderAdapter folderAdapter = new FolderAdapter(new i.y.b.p_2<View, FolderViewItem, Unit>() {
             @Override
-            public Unit invoke(View v, FolderViewItem folderViewItem) {
+            public Unit i(View v, FolderViewItem folderViewItem) {
                 // The tag is read at click time, so a recycled row reports the group it carries
                 // now. Without a FolderGroupViewItem tag the click is dropped.
                 Object tag = view.getTag();

@@ -3,7 +3,9 @@ package app.ui.adapter
 import com.brarora.camdoc.entities.Folder
 
 class FolderGroupViewItem(
+    @JvmField
     val listFolder: List<Folder> = emptyList(),
+    @JvmField
     var listFolderViewItem: List<FolderViewItem> = emptyList()
 ) {
     /**

@@ -3,7 +3,9 @@ package app.ui.adapter
 import com.brarora.camdoc.entities.Folder
 import java.util.Objects
 
-class FolderViewItem(val folder: Folder, var folderName:String, var docNumber:String) {
+class FolderViewItem(@JvmField val folder: Folder, @JvmField var folderName:String, @JvmField var docNumber:String) {
+    fun copy() = FolderViewItem(folder, folderName, docNumber)
+
     /**
      * Equal when folder matches. folderName and docNumber are display text and do not affect
      * equality or hashing.

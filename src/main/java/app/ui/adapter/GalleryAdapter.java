@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chimngu.scanDoc.R;
-import com.brarora.camdoc.App;
+import com.brarora.coreapp.App;
 
 import f.d.a.m.x.c.z;
 
 import app.image.filter.CenterCropTransformation;
 import app.ui.adapter2.BaseItemAdapter;
-import app.ui.adapter2.BaseViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,7 @@ import static f.f.b.a.e.a.fc2.d3;
 /**
  * Grid of photos; an item with an empty path gets the camera layout.
  */
-public final class GalleryAdapter extends BaseItemAdapter<PhotoViewItem, BaseViewHolder> {
+public final class GalleryAdapter extends BaseItemAdapter<PhotoViewItem> {
 
 
     public final Function2<View, PhotoViewItem, Unit> itemClickListener;
@@ -100,7 +99,7 @@ public final class GalleryAdapter extends BaseItemAdapter<PhotoViewItem, BaseVie
     // An item without a path is the camera entry (-1)
     @Override
     public int getItemViewType(int position) {
-        return d.f.get(position).photo.getPath().length() == 0 ? -1 : 0;
+        return getItem(position).photo.getPath().length() == 0 ? -1 : 0;
     }
 
     @Override

@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chimngu.scanDoc.R;
-import com.brarora.camdoc.App;
+import com.brarora.coreapp.App;
 
 import f.d.a.m.x.c.z;
 
 import app.ui.adapter2.BaseItemAdapter;
-import app.ui.adapter2.BaseViewHolder;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ import static f.f.b.a.e.a.fc2.d3;
 /**
  * Two-column staggered grid of pages, whose image height follows each page's aspect ratio.
  */
-public final class PageAdapter extends BaseItemAdapter<PageViewItem, BaseViewHolder> {
+public final class PageAdapter extends BaseItemAdapter<PageViewItem> {
 
 
     public final Function2<View, PageViewItem, Unit> itemClickListener;
@@ -60,7 +59,7 @@ public final class PageAdapter extends BaseItemAdapter<PageViewItem, BaseViewHol
                 // a named payload. Keep both in sync.
                 return Intrinsics.areEqual(oldItem.name, newItem.name) &&
                         Intrinsics.areEqual(oldItem.pathResult, newItem.pathResult) &&
-                        Intrinsics.areEqual(oldItem.size, newItem.size);
+                        Intrinsics.areEqual(oldItem.sizeResult, newItem.sizeResult);
             }
 
             @Override
@@ -78,7 +77,7 @@ public final class PageAdapter extends BaseItemAdapter<PageViewItem, BaseViewHol
                 if (!Intrinsics.areEqual(oldItem.pathResult, newItem.pathResult)) {
                     list.add("PAYLOAD_IMAGE");
                 }
-                if (!Intrinsics.areEqual(oldItem.size, newItem.size)) {
+                if (!Intrinsics.areEqual(oldItem.sizeResult, newItem.sizeResult)) {
                     list.add("PAYLOAD_SIZE");
                 }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chimngu.scanDoc.R;
 import com.leochuan.ScaleLayoutManager;
 import com.leochuan.ViewPagerLayoutManager;
-import com.brarora.camdoc.App;
+import com.brarora.coreapp.App;
 
 import f.d.a.m.x.c.r_2;
 
@@ -23,7 +23,6 @@ import app.image.filter.CropTransformation;
 import app.image.filter.ResizeTransformation;
 import app.image.filter.RotateTransformation;
 import app.ui.adapter2.BaseItemAdapter;
-import app.ui.adapter2.BaseViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ import static f.f.b.a.e.a.fc2.d3;
  * Horizontal pager of editable pages. The color filter and the thumbnail refresh separately on
  * change.
  */
-public final class PageEditAdapter extends BaseItemAdapter<PageEditViewItem, BaseViewHolder> {
+public final class PageEditAdapter extends BaseItemAdapter<PageEditViewItem> {
 
 
     public final Function2<View, PageEditViewItem, Unit> itemClickListener;
@@ -58,7 +57,7 @@ public final class PageEditAdapter extends BaseItemAdapter<PageEditViewItem, Bas
         this(PageEditNoOpListener.INSTANCE);
     }
 
-    public PageEditAdapter(Function2<? super View, ? super PageEditViewItem, Unit> onItemClickListener) {
+    public PageEditAdapter(Function2<? super View, ? super PageEditViewItem, ?> onItemClickListener) {
         super(new s.e<PageEditViewItem>() {
             @Override
             public boolean a(PageEditViewItem oldItem, PageEditViewItem newItem) {

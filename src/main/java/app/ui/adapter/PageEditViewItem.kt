@@ -6,12 +6,22 @@ import com.brarora.camdoc.entities.Page
 import java.util.Objects
 
 class PageEditViewItem(
+    @JvmField
     val page: Page,
+    @JvmField
     var points: List<Point>,
+    @JvmField
     var contrast: Int,
+    @JvmField
     var brightness: Int,
+    @JvmField
     var filter: Filter
 ) {
+    var pointsOld: List<Point> = points
+    var contrastOld = contrast
+    var brightnessOld = brightness
+    var filterOld = filter
+
     /**
      * Equal when page matches. Edits to points, contrast, brightness or filter leave equality and
      * hashCode unchanged.

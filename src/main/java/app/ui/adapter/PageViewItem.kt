@@ -5,9 +5,13 @@ import com.brarora.camdoc.entities.Page
 import java.util.Objects
 
 class PageViewItem(
+    @JvmField
     val page: Page,
+    @JvmField
     var name:String,
+    @JvmField
     var pathResult: String,
+    @JvmField
     var sizeResult: Size,
 ) {
 

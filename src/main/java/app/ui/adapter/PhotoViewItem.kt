@@ -4,7 +4,9 @@ import com.brarora.camdoc.entities.Photo
 import java.util.Objects
 
 class PhotoViewItem(
+    @JvmField
     val photo: Photo,
+    @JvmField
     var selected:Boolean=false
 ) {
     /**

@@ -44,7 +44,7 @@ public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
   }
 
   public void bindItemWithPayloads(@NotNull View view, int viewType, int position,
-                                   @NotNull T item, @NotNull List<Object> payloads) {
+                                   @NotNull T item, @NotNull List<? extends Object> payloads) {
     j.e(view, "view");
     j.e(payloads, "payloads");
     view.setTag(item);
@@ -53,7 +53,7 @@ public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
   @Override
   public void k(@NotNull ItemViewHolder holder, int position) {
     j.e(holder, "holder");
-    bindItem(holder.view, holder.viewType, position, d.f.get(position));
+    bindItem(holder.view, holder.viewType, position, getItem(position));
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
     if (payloadsEnable) {
       // Passes on the inner list of the first payload, not payloads itself; any later payloads are
       // ignored.
-      bindItemWithPayloads(holder.view, holder.viewType, position, d.f.get(position), list);
+      bindItemWithPayloads(holder.view, holder.viewType, position, getItem(position), list);
     } else {
       // An empty payload list, or a first payload that isn't a non-empty list, gets a full bind.
       k(holder, position);
@@ -84,9 +84,9 @@ public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
   }
 
   public @NotNull
-  RecyclerView.m createLayoutManager(@NotNull Context context) {
+  RecyclerView.LayoutManager createLayoutManager(@NotNull Context context) {
     j.e(context, "context");
-    return new LinearLayoutManager(1, false);
+    return new LinearLayoutManager(context, 1, false);
   }
 
   public void attachToRecyclerView(@NotNull RecyclerView recyclerView) {
@@ -97,5 +97,13 @@ public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
     Context context = recyclerView.getContext();
     j.d(context, "recyclerView.context");
     recyclerView.setLayoutManager(createLayoutManager(context));
+  }
+
+  public void attach(@NotNull RecyclerView recyclerView) {
+    attachToRecyclerView(recyclerView);
+  }
+
+  public void setItems(@Nullable List<T> items) {
+    submitList(items);
   }
 }

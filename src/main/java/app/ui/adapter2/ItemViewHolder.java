@@ -10,7 +10,7 @@ import i.y.c.j;
 /**
  * The view type is fixed at creation, so both bind paths reuse it without asking the adapter.
  */
-public final class ItemViewHolder extends RecyclerView.z {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
   @NonNull
   public final View view;
   public final int viewType;

@@ -9,8 +9,8 @@ import com.chimngu.scanDoc.R;
 
 public final class AddPanelBinding {
 
-    public final LinearLayout rootView;
-    public final LinearLayout root;
+    public final LinearLayout rootLayout;
+    public final LinearLayout addButtonLayout;
     public final View space;
 
     public AddPanelBinding(
@@ -22,8 +22,8 @@ public final class AddPanelBinding {
             TextView nbspText
     ) {
         // When built by bind, rootView and root hold the same view.
-        this.rootView = rootView;
-        this.root = root;
+        this.rootLayout = rootView;
+        this.addButtonLayout = root;
         this.space = nbsp;
     }
 

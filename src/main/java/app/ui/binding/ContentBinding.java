@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ContentBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout frameBottom;
     public final RecyclerView list;
 
     public ContentBinding(
@@ -22,7 +22,7 @@ public final class ContentBinding {
             RecyclerView list,
             TextView backText
     ) {
-        this.root = root;
+        this.frameBottom = root;
         this.list = list;
     }
 }

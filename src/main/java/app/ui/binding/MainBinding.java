@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class MainBinding {
 
-    public final AddPanelBinding bottomSheet;
+    public final AddPanelBinding panel;
     public final ImageView cameraIcon;
     public final ImageView galleryIcon;
     public final ImageView toolIcon;
@@ -36,7 +36,7 @@ public final class MainBinding {
             TextView titleText,
             TextView addText
     ) {
-        this.bottomSheet = bottomSheet;
+        this.panel = bottomSheet;
         this.cameraIcon = cameraIcon;
         this.galleryIcon = galleryIcon;
         this.toolIcon = toolIcon;

@@ -34,7 +34,7 @@ public final class CombinedLiveDataAction extends i.y.c.k implements i.y.b.l {
         ArrayList arrayList = new ArrayList(liveDatas.length);
         int length = liveDatas.length;
         for (int index = 0; index < length; index++) {
-            arrayList.add(Boolean.valueOf(liveDatas[index].d() == null));
+            arrayList.add(Boolean.valueOf(liveDatas[index].getValue() == null));
         }
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();

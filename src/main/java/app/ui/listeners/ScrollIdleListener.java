@@ -9,13 +9,11 @@ import f.f.b.a.e.a.fc2;
 import i.y.c.j;
 import i.y.c.t;
 
-import java.util.List;
-
 /**
  * Waits for the view at position to appear, then stores it in state.j, detaches itself and runs
  * runnable.
  */
-public final class ScrollIdleListener extends RecyclerView.q_2 {
+public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
     public final t state;
     public final RecyclerView recyclerView;
 
@@ -27,18 +25,15 @@ public final class ScrollIdleListener extends RecyclerView.q_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         j.e(recyclerView, "recyclerView");
         // Each scroll cancels any posted copy of runnable before checking again.
         this.recyclerView.removeCallbacks(this.runnable);
         View view = fc2.N2(this.recyclerView, this.position);
         if (view != null) {
             this.state.j = view;
-            List<RecyclerView.q_2> list = this.recyclerView.t0;
-            if (list != null) {
-                // Removing itself first keeps later scrolls from running runnable a second time.
-                list.remove(this);
-            }
+            // Removing itself first keeps later scrolls from running runnable a second time.
+            this.recyclerView.removeOnScrollListener(this);
             this.runnable.run();
         }
     }

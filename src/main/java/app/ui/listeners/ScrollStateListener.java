@@ -4,12 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import i.y.c.j;
 
-import java.util.List;
-
 /**
  * Runs runnable when scrolling reaches state 0 (idle), then stops listening.
  */
-public final class ScrollStateListener extends RecyclerView.q_2 {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final RecyclerView recyclerView;
 
     public ScrollStateListener(RecyclerView recyclerView, Runnable runnable) {
@@ -18,20 +16,17 @@ public final class ScrollStateListener extends RecyclerView.q_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         j.e(recyclerView, "recyclerView");
         if (newState == 0) {
-            List<RecyclerView.q_2> list = this.recyclerView.t0;
-            if (list != null) {
-                // Detaching before running makes runnable fire at most once from this listener.
-                list.remove(this);
-            }
+            // Detaching before running makes runnable fire at most once from this listener.
+            this.recyclerView.removeOnScrollListener(this);
             this.runnable.run();
         }
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         j.e(recyclerView, "recyclerView");
         // Any scroll movement cancels a posted runnable, leaving the idle callback to run it.
         this.recyclerView.removeCallbacks(this.runnable);

@@ -40,7 +40,7 @@ public final class ContrastSeekListener implements f.h.a.a {
         boolean applyAll = checkBox.isChecked();
         Objects.requireNonNull(editorViewModel);
         i.y.c.j.e(id, "pageId");
-        Iterable pages = (List<Page>) editorViewModel.pages.d();
+        Iterable pages = (List<Page>) editorViewModel.pages.getValue();
         // If no page list is loaded yet, there is nothing to change.
         if (pages == null) {
             return;

@@ -27,7 +27,7 @@ public final class DocActionObserver<T> implements p.q.y {
         Result.Success success = (Result.Success) (!(result instanceof Result.Success) ? null : result);
         if (success != null) {
             PrintDocumentRunnable printDocumentRunnable = new PrintDocumentRunnable(success, this);
-            FragmentActivity activity = this.docFragment.g();
+            FragmentActivity activity = this.docFragment.getActivity();
             // Only a host activity that implements UpdateHandler routes the print through
             // handleUpdate. Any other host prints at once.
             UpdateHandler updateHandler = (UpdateHandler) (activity instanceof UpdateHandler ? activity : null);

@@ -27,7 +27,7 @@ public final class DocEventObserver<T> implements p.q.y {
         Result.Success success = (Result.Success) (!(result instanceof Result.Success) ? null : result);
         if (success != null) {
             ShareImageRunnable shareImageRunnable = new ShareImageRunnable(success, this);
-            FragmentActivity activity = this.docFragment.g();
+            FragmentActivity activity = this.docFragment.getActivity();
             // Only a host activity that implements UpdateHandler routes the share through
             // handleUpdate. Any other host shares at once.
             UpdateHandler updateHandler = (UpdateHandler) (activity instanceof UpdateHandler ? activity : null);

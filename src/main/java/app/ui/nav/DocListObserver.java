@@ -24,7 +24,7 @@ public final class DocListObserver<T> implements p.q.y {
         List it = (List) o;
         if (!it.isEmpty()) {
             ImportFilesRunnable importRunnable = new ImportFilesRunnable(this, it);
-            FragmentActivity activity = this.fragment.g();
+            FragmentActivity activity = this.fragment.getActivity();
             // A null activity also fails the instanceof test, so it takes the direct path as well.
             UpdateHandler updateHandler = (UpdateHandler) (!(activity instanceof UpdateHandler) ? null : activity);
             // Hosts that implement UpdateHandler decide when the share runs; otherwise it runs right away

@@ -2,8 +2,6 @@ package app.ui.nav;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.chimngu.scanDoc.R;
 import com.brarora.camdoc.ui.fragments.DocFragment;
 
@@ -26,14 +24,9 @@ public final class DocOptionsClick implements View.OnClickListener {
     public final void onClick(View view) {
         DocFragment docFragment2 = this.docFragment;
         OptionViewItem[] optionViewItemArr = new OptionViewItem[2];
-        FragmentActivity activity = docFragment2.i0();
-        i.y.c.j.d(activity, "requireActivity()");
-        // Icon colours are resolved from the activity's theme attributes, so they follow the
-        // current theme.
-        optionViewItemArr[0] = new OptionViewItem(0, R.drawable.ic_edit_on_primary_24dp, R.string.rename, fc2.O1(activity, R.attr.colorOnPrimary), 0, 16);
-        FragmentActivity activity2 = this.docFragment.i0();
-        i.y.c.j.d(activity2, "requireActivity()");
-        optionViewItemArr[1] = new OptionViewItem(1, R.drawable.ic_trash_nagative_24dp, R.string.delete_doc, fc2.O1(activity2, R.attr.colorError), 0, 16);
+        // Text colours are theme attributes, resolved by the option list against the sheet's theme.
+        optionViewItemArr[0] = new OptionViewItem(0, R.drawable.ic_edit_on_primary_24dp, R.string.rename, 0, R.attr.colorOnPrimary, 0);
+        optionViewItemArr[1] = new OptionViewItem(1, R.drawable.ic_trash_nagative_24dp, R.string.delete_doc, 0, R.attr.colorError, 0);
         i.v.c optionCollection = new i.v.c(optionViewItemArr, true);
         ArrayList options = new ArrayList(optionCollection);
         i.y.c.j.e("", "title");
@@ -42,6 +35,6 @@ public final class DocOptionsClick implements View.OnClickListener {
         i.y.c.j.e("data", "keyData");
         // "optionMenu" and "data" go in as keyRequest and keyData. Whatever listens for the choice
         // must use the same pair.
-        fc2.p4(docFragment2, new OptionDialogDirections(R.style.Theme_CamDoc, R.mipmap.ic_launcher_round, "", R.string.title_option_doc, options, "optionMenu", "data"), null, null, 6);
+        fc2.p4(docFragment2, new DocToOptionGraphDirections(R.style.Theme_CamDoc, R.mipmap.ic_launcher_round, "", R.string.title_option_doc, options, "optionMenu", "data"), null, null, 6);
     }
 }

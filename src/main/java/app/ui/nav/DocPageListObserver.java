@@ -26,7 +26,7 @@ public final class DocPageListObserver<T> implements p.q.y {
         i.y.c.j.c(mainBinding);
         RecyclerView recyclerView = mainBinding.pageList;
         i.y.c.j.d(recyclerView, "fragmentDocBinding!!.recPage");
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Any other adapter type is treated as none, so the page list is not delivered.
         if (!(adapter instanceof PageAdapter)) {
             adapter = null;

@@ -24,7 +24,7 @@ public final class DocResultHandler extends i.y.c.k implements i.y.b.p_2 {
         Bundle bundle = (Bundle) o1;
         i.y.c.j.e(requestKey, "requestKey");
         i.y.c.j.e(bundle, "bundle");
-        View requireView = this.fragment.l0();
+        View requireView = this.fragment.requireView();
         i.y.c.j.d(requireView, "requireView()");
         // Show the follow-up dialog once the view is about to be drawn
         i.y.c.j.b(p.i.l.k.a(requireView, new DocDialogRunnable(requireView, this, bundle)), "OneShotPreDrawListener.add(this) { action(this) }");

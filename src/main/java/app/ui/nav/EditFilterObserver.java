@@ -43,7 +43,7 @@ public final class EditFilterObserver<T> implements p.q.y {
         Objects.requireNonNull(editorViewModel);
         i.y.c.j.e(filter, "f");
         i.y.c.j.e(id, "pageId");
-        List<Page> pages = (List<Page>) editorViewModel.listPage.d();
+        List<Page> pages = (List<Page>) editorViewModel.listPage.getValue();
         // With no page list yet, the filter is dropped with no effect.
         if (pages != null) {
             // pages in scope (all, or only the current one) whose filter differs

@@ -52,7 +52,7 @@ public final class EditFragmentPageUpdater implements Runnable {
                     PageEditAdapter pageEditAdapter = (PageEditAdapter) (adapter instanceof PageEditAdapter ? adapter : obj);
                     if (pageEditAdapter != null) {
                         final List currentList = pageEditAdapter.getCurrentList();
-                        if (currentList != null) {
+                        if (currentList != null && !currentList.isEmpty()) {
                             j.d(currentList, "fragmentEditBinding?.rec…currentList ?: return@let");
                             FilterBinding positionBinding = this.fragment.binding;
                             if (positionBinding != null) {
@@ -67,7 +67,7 @@ public final class EditFragmentPageUpdater implements Runnable {
                                     // A null item or a null page leaves the view model's current
                                     // page unchanged.
                                     if (pageEditViewItem != null) {
-                                        final Page page = pageEditViewItem.getPage();
+                                        final Page page = pageEditViewItem.page;
                                         if (page != null) {
                                             Objects.requireNonNull(viewModel);
                                             j.e(page, "p");

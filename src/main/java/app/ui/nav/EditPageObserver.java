@@ -23,7 +23,7 @@ public final class EditPageObserver<T> implements p.q.y {
     public final void a(Object t) {
         Page page = (Page) t;
         System.out.println((Object) "page");
-        EditFilterViewModel filterViewModel = (EditFilterViewModel) this.editFragment.filterViewModelLazy.getValue();
+        EditFilterViewModel filterViewModel = (EditFilterViewModel) this.editFragment.getFilterViewModel();
         i.y.c.j.d(page, "it");
         Objects.requireNonNull(filterViewModel);
         i.y.c.j.e(page, "p");

@@ -22,7 +22,7 @@ public final class ExpandPageAction extends i.y.c.k implements i.y.b.a {
         // With no current page nothing is animated. Otherwise the animator gets that page's points
         // and fc2.A5 of its size.
         if (page != null) {
-            pageEditViewModel.createPointAnimator(fc2.z1(pageEditViewModel.currentPage).getPoints(), fc2.A5(fc2.z1(pageEditViewModel.currentPage).getSize()), "expand");
+            pageEditViewModel.createPointAnimator(fc2.A5(fc2.z1(pageEditViewModel.currentPage).getSize()), fc2.z1(pageEditViewModel.currentPage).getPoints(), "expand");
         }
         return i.t.a;
     }

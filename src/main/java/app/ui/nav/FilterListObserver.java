@@ -30,7 +30,7 @@ public final class FilterListObserver<T> implements p.q.y {
         i.y.c.j.c(filterBinding);
         RecyclerView recyclerView = filterBinding.recFilter;
         i.y.c.j.d(recyclerView, "fragmentEditBinding!!.recFilter");
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (!(adapter instanceof FilterAdapter)) {
             adapter = null;
         }
@@ -54,8 +54,10 @@ public final class FilterListObserver<T> implements p.q.y {
                 break;
             }
         }
-        // With nothing selected, or an empty list, this scrolls to index -1. The loop touched
-        // every element, so none is null and indexOf(null) is -1.
-        recyclerView2.n0(list.indexOf(selectedItem));
+        // With nothing selected, or an empty list, indexOf(null) is -1 and the list stays where it is.
+        int selectedIndex = list.indexOf(selectedItem);
+        if (selectedIndex >= 0) {
+            recyclerView2.smoothScrollToPosition(selectedIndex);
+        }
     }
 }

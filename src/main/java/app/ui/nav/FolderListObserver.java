@@ -24,7 +24,7 @@ public final class FolderListObserver<T> implements p.q.y {
         i.y.c.j.d(recyclerView, "fragmentFolderBinding!!.recDoc");
         // If the adapter is missing or is not a DocumentAdapter, the list is dropped without
         // error.
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (!(adapter instanceof DocumentAdapter)) {
             adapter = null;
         }

@@ -17,6 +17,6 @@ public final class GalleryGlobalLayoutListener implements ViewTreeObserver.OnGlo
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        GalleryFragment.adjustBottomMargin$default(this.galleryFragment, null, 1, null);
+        GalleryFragment.adjustBottomMargin(this.galleryFragment, null, 1, null);
     }
 }

@@ -3,8 +3,6 @@ package app.ui.nav;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.brarora.camdoc.ui.activities.TakeCameraActivity;
 import com.brarora.camdoc.ui.fragments.GalleryFragment;
 
@@ -37,24 +35,11 @@ public final class GalleryItemClickHandler extends i.y.c.k implements i.y.b.p_2 
             TakeCameraActivity.Companion companion = TakeCameraActivity.companion;
             GalleryFragment galleryFragment = this.galleryFragment;
             i.y.c.j.e(galleryFragment, "fragment");
-            Intent intent = new Intent(galleryFragment.g(), TakeCameraActivity.class);
+            Intent intent = new Intent(galleryFragment.getActivity(), TakeCameraActivity.class);
             intent.putExtra("NUMBER", 100);
-            // Both branches below throw instead of launching when the fragment has no host, or
-            // when its host is not a FragmentActivity.
-            if (galleryFragment.B != null) {
-                FragmentManager manager = galleryFragment.s();
-                if (manager.w != null) {
-                    // The fragment and request code 10003 are queued before launch so the returned
-                    // result can be routed back to this fragment.
-                    manager.z.addLast(new FragmentManager.LaunchedFragmentInfo(galleryFragment.n_3, 10003));
-                    manager.w.a(intent);
-                } else {
-                    Objects.requireNonNull(manager.q);
-                    throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host");
-                }
-            } else {
-                throw new IllegalStateException("Fragment " + galleryFragment + " not attached to Activity");
-            }
+            // Throws when the fragment has no host. Request code 10003 routes the result back to
+            // this fragment's onActivityResult.
+            galleryFragment.startActivityForResult(intent, 10003);
         } else {
             GalleryFragment galleryFragment2 = this.galleryFragment;
             int flags = GalleryFragment.DEFAULT_FLAGS;

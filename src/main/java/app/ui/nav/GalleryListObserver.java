@@ -29,7 +29,7 @@ public final class GalleryListObserver<T> implements p.q.y {
         i.y.c.j.c(binding);
         RecyclerView recyclerView = binding.list;
         i.y.c.j.d(recyclerView, "fragmentGalleryBinding!!.recGallery");
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Any other adapter type is treated as none, and the list is not delivered.
         if (!(adapter instanceof GalleryAdapter)) {
             adapter = null;
@@ -38,14 +38,14 @@ public final class GalleryListObserver<T> implements p.q.y {
         if (galleryAdapter != null) {
             galleryAdapter.s(list);
         }
-        View view = this.galleryFragment.getBottomSheetView();
+        View view = this.galleryFragment.getBottomSheet();
         AtomicInteger atomicInteger = p.i.l.m.a;
         // Before the first layout, or while a layout is pending, sizes are not final, so the
         // adjustment waits for a layout change.
         if (!view.isLaidOut() || view.isLayoutRequested()) {
             view.addOnLayoutChangeListener(new LayoutChangeListener(this));
         } else {
-            GalleryFragment.adjustBottomMargin$default(this.galleryFragment, null, 1, null);
+            GalleryFragment.adjustBottomMargin(this.galleryFragment, null, 1, null);
         }
     }
 }

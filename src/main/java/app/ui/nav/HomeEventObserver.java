@@ -27,9 +27,9 @@ public final class HomeEventObserver<T> implements p.q.y {
             i.y.c.j.e(id, "docId");
             i.y.c.j.e("", "pageId");
             fc2.p4(homeFragment, new ActionHomeFragmentToEditFragment("doc", "data", id, ""), null, null, 6);
+            // A handled Success goes back to Idle, so returning to home does not open the editor again.
+            fc2.w4(this.viewModel.docState, Result.Idle.INSTANCE);
         }
-        // Idle is passed for docState after every result, whether it succeeded or not.
-        fc2.w4(this.viewModel.docState, Result.Idle.INSTANCE);
     }
 
     public HomeEventObserver(HomeViewModel homeViewModel, HomeFragment homeFragment2) {

@@ -18,7 +18,7 @@ public final class ImportFilesRunnable implements Runnable {
     public final List files;
 
     public final void run() {
-        FragmentActivity activity = owner.fragment.i0();
+        FragmentActivity activity = owner.fragment.requireActivity();
         Iterable it = files;
         i.y.c.j.d(it, "it");
         i.y.c.j.e(activity, "activity");

@@ -27,7 +27,7 @@ public final class PageListObserver<T> implements p.q.y {
         i.y.c.j.c(binding);
         RecyclerView recyclerView = binding.recPage;
         i.y.c.j.d(recyclerView, "fragmentEditBinding!!.recPage");
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // If the adapter is missing or is not a PageEditAdapter, the list is not applied, but
         // currentPage is still handled below.
         if (!(adapter instanceof PageEditAdapter)) {

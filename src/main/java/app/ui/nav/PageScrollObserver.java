@@ -29,6 +29,10 @@ public final class PageScrollObserver<T> implements p.q.y {
         i.y.c.j.d(recyclerView, "fragmentEditBinding!!.recPage");
         // Emissions must be Integer indexes. A null emission fails here at intValue().
         int intValue = it.intValue();
+        // -1: no page has the editor's pageId (a new document opened from home), nothing to scroll to.
+        if (intValue < 0) {
+            return;
+        }
         EmptyAction emptyAction = EmptyAction.INSTANCE;
         i.y.c.j.e(recyclerView, "$this$smoothScrollTo");
         i.y.c.j.e(emptyAction, "onCompleted");
@@ -37,11 +41,11 @@ public final class PageScrollObserver<T> implements p.q.y {
         SmoothScrollRunnable smoothScrollRunnable = new SmoothScrollRunnable(recyclerView, viewRef, emptyAction);
         // Target item not laid out yet: scroll to it, with a delayed fallback for the completion
         if (((View) viewRef.j) == null) {
-            // The listener and the 200 ms post are both set up before j0 starts the scroll. Both
+            // The listener and the 200 ms post are both set up before the scroll starts. Both
             // share viewRef with smoothScrollRunnable.
-            recyclerView.h(new ScrollIdleListener(recyclerView, smoothScrollRunnable, viewRef, intValue));
+            recyclerView.addOnScrollListener(new ScrollIdleListener(recyclerView, smoothScrollRunnable, viewRef, intValue));
             recyclerView.postDelayed(smoothScrollRunnable, 200);
-            recyclerView.j0(intValue);
+            recyclerView.smoothScrollToPosition(intValue);
             return;
         }
         // The target is already present, so the runnable runs at once with no listener and no

@@ -29,7 +29,7 @@ public final class PageSelectHandler extends i.y.c.k implements i.y.b.p_2 {
         FilterViewItem filterViewItem = (FilterViewItem) o1;
         i.y.c.j.e(view, "<anonymous parameter 0>");
         i.y.c.j.e(filterViewItem, "item");
-        EditFilterViewModel filterViewModel = (EditFilterViewModel) this.fragment.filterViewModel.getValue();
+        EditFilterViewModel filterViewModel = (EditFilterViewModel) this.fragment.getFilterViewModel();
         Objects.requireNonNull(filterViewModel);
         i.y.c.j.e(filterViewItem, "item");
         FilterViewItem selectedItem = null;

@@ -8,8 +8,8 @@ import app.animation.Result
 import f.f.b.a.e.a.fc2
 
 class PrintDocumentRunnable(
-    private val printTask: Result.Success,
-    private val fragment: DocActionObserver
+    private val printTask: Result.Success<*>,
+    private val fragment: DocActionObserver<*>
 ) : Runnable {
     /**
      * requireActivity throws IllegalStateException if the fragment is detached.
@@ -26,7 +26,7 @@ class PrintDocumentRunnable(
             }
         // Runs after print() returns.
         fc2.w4(fragment
-            .docViewModel.pdfPrintResult, Result.Idle)
+            .docViewModel.pdfPrintResult, Result.Idle.INSTANCE)
     }
 
 }

@@ -48,7 +48,7 @@ public final class RangeSeekListener implements f.h.a.a {
         boolean applyAll = checkBox.isChecked();
         Objects.requireNonNull(editorViewModel);
         i.y.c.j.e(id, "pageId");
-        List<Page> pages = (List<Page>) editorViewModel.listPage.d();
+        List<Page> pages = (List<Page>) editorViewModel.listPage.getValue();
         // With no page list yet, the change is dropped.
         if (pages != null) {
             // pages in scope (all, or only the current one) whose brightness differs

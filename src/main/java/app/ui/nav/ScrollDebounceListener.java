@@ -9,7 +9,7 @@ import app.ui.binding.FilterBinding;
 /**
  * Debounces the given action while the list scrolls.
  */
-public final class ScrollDebounceListener extends RecyclerView.q_2 {
+public final class ScrollDebounceListener extends RecyclerView.OnScrollListener {
     public final EditFragment fragment;
     public final Runnable runnable;
 
@@ -20,7 +20,7 @@ public final class ScrollDebounceListener extends RecyclerView.q_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         i.y.c.j.e(recyclerView, "recyclerView");
         FilterBinding binding = this.fragment.binding;
         i.y.c.j.c(binding);

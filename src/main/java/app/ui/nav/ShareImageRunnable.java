@@ -17,7 +17,7 @@ public final class ShareImageRunnable implements Runnable {
     public final DocEventObserver owner;
 
     public final void run() {
-        FragmentActivity activity = owner.docFragment.i0();
+        FragmentActivity activity = owner.docFragment.requireActivity();
         i.y.c.j.d(activity, "requireActivity()");
         // item.data must be a String path. Any other type fails this cast.
         String url = (String) item.data;

@@ -2,6 +2,8 @@ package com.brarora.coreapp;
 
 import androidx.multidex.MultiDexApplication;
 
+import app.di.AppModule;
+
 import i.y.c.j;
 
 public class App extends MultiDexApplication {
@@ -16,11 +18,28 @@ public class App extends MultiDexApplication {
         return shared;
     }
 
+    /** The same instance under the names other callers use. */
+    public static final App b() {
+        return getInstance();
+    }
+
+    public static final App getShared() {
+        return getInstance();
+    }
+
     @Override
     public void onCreate() {
         // Stored before super.onCreate so getInstance already works for anything that runs during
         // application startup.
         instance = this;
         super.onCreate();
+        AppModule.start(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        // Koin is global: stopping it here lets a later App start it again.
+        AppModule.stop();
+        super.onTerminate();
     }
 }

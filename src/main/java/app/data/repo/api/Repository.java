@@ -2,7 +2,7 @@ package app.data.repo.api;
 
 import java.util.List;
 
-import n.a.f2.d;
+import kotlinx.coroutines.flow.Flow;
 
 import r.a.c.f_2;
 
@@ -10,7 +10,7 @@ import r.a.c.f_2;
  * insertAll takes varargs, so a call with no records is allowed.
  */
 public interface Repository<T> extends f_2 {
-    d<List<T>> getItems();
+    Flow<List<T>> getItems();
 
     void insertAll(T... records);
 }

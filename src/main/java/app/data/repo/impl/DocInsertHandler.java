@@ -1,6 +1,6 @@
 package app.data.repo.impl;
 
-import app.data.room.DocDao;
+import app.doc.scan.data.dao.room.DocDao;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.image.filter.ThresholdTransformation
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
-import f.d.a.m.x.c.f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as f_2
 import f.d.a.m.x.c.r_2
 
 @JsonIgnoreProperties(ignoreUnknown = true)

@@ -2,7 +2,7 @@ package com.brarora.camdoc.entities;
 
 import com.chimngu.scanDoc.R;
 
-import f.d.a.m.x.c.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public enum FilterType {
     /**
@@ -32,7 +32,7 @@ public enum FilterType {
         return this.nameRes;
     }
 
-    public final f_2 getTransformation() {
+    public final BitmapTransformation getTransformation() {
         return this.getFilter().getTransformation();
     }
 

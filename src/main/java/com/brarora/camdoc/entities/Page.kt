@@ -41,36 +41,36 @@ class Page() {
      * Jackson persists pagePoints; these ignored accessors only convert it to and from android
      * Point.
      */
-    @JsonIgnore
-    fun getPoints(): List<Point> {
+    @get:JsonIgnore
+    var points: List<Point> get() {
         return pagePoints.map { Point(it.x, it.y) }
     }
 
     @JsonIgnore
-    fun setPoints(value: List<Point>) {
+    set(value) {
         pagePoints = value.map { PagePoint(it.x, it.y) }
     }
 
     /**
      * Same split for sizes: PageSize is persisted, and android Size is built on each call.
      */
-    @JsonIgnore
-    fun getSize(): Size {
+    @get:JsonIgnore
+    var size: Size get() {
         return Size(pageSize.width, pageSize.height)
     }
 
     @JsonIgnore
-    fun setSize(value: Size) {
+    set(value) {
         pageSize = PageSize(value.width, value.height)
     }
 
-    @JsonIgnore
-    fun getSizeResult(): Size {
+    @get:JsonIgnore
+    var sizeResult: Size get() {
         return Size(pageSizeResult.width, pageSizeResult.height)
     }
 
     @JsonIgnore
-    fun setSizeResult(value: Size) {
+    set(value) {
         pageSizeResult = PageSize(value.width, value.height)
     }
 
@@ -82,7 +82,7 @@ class Page() {
         return listOf(
             id,
             path,
-            getSize(),
+            size,
             pageSize,
             pagePoints,
             rotate,

@@ -18,8 +18,7 @@ import com.brarora.coreapp.ui.acitivies.BaseActivity;
 
 import f.d.a.m.x.c.z;
 import f.f.b.a.e.a.fc2;
-import f.l.a.k;
-import f.l.a.o.i_2;
+import com.otaliastudios.cameraview.PictureResult;
 
 import i.v.f_2;
 import i.y.c.j;
@@ -74,30 +73,19 @@ public final class TakeCameraActivity extends BaseActivity {
         com.otaliastudios.cameraview.CameraView cameraView = (CameraView)this.findCachedView(ViewIds.camera);
         f.l.a.c pictureListener = new f.l.a.c() {
             @Override
-            public void a(k result) {
+            public void a(PictureResult result) {
                 j.e(result, "result");
                 TakeCameraActivity activity = TakeCameraActivity.this;
                 com.otaliastudios.cameraview.CameraView view = (CameraView)activity.findCachedView(ViewIds.camera);
-                // Results are decoded only while view.s.N() is false; otherwise they are dropped
+                // Results are decoded only while no video is being taken; otherwise they are dropped
                 // without saving.
-                if (!view.s.N()) {
+                if (!view.isTakingVideo()) {
                     BitmapSaveCallback callback = new BitmapSaveCallback(activity);
-                    i_2 format = result.c;
-                    // JPEG always decodes; DNG decodes only on API 24 and up; any other format
-                    // throws from inside the camera callback.
-                    if (format == i_2.JPEG) {
-                        f.l.a.f_2.a(result.b, -1, -1, new BitmapFactory.Options(), result.a, callback);
-                    } else {
-                        if (format != i_2.DNG || Build.VERSION.SDK_INT < 24) {
-                            throw new UnsupportedOperationException(f.c.a.a.a.w("PictureResult.toBitmap() does not support this picture format: ")
-                                    .append(result.c).toString());
-                        }
-                        f.l.a.f_2.a(result.b, -1, -1, new BitmapFactory.Options(), result.a, callback);
-                    }
+                    result.toBitmap(callback);
                 }
             }
         };
-        cameraView.w.add(pictureListener);
+        cameraView.addCameraListener(pictureListener);
         // Permission chain: camera (request 1001), then storage (1002), then open the camera.
         // Below API 23 permissions are granted at install, so both checks are skipped.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -110,13 +98,13 @@ public final class TakeCameraActivity extends BaseActivity {
             this.checkStoragePermission();
         }
         ((ImageView)this.findCachedView(ViewIds.btnTakePicture)).setOnClickListener(it -> {
-            if (this.photos.size() <= this.maxNumber) {
+            if (this.photos.size() < this.maxNumber) {
                 if ((CameraView)this.findCachedView(ViewIds.camera) != null) {
                     com.otaliastudios.cameraview.CameraView camera = (CameraView)this.findCachedView(ViewIds.camera);
-                    // A capture is requested only while camera.s.M() is false, so taps in that
+                    // A capture is requested only while no picture is being taken, so taps in that
                     // state do nothing.
-                    if (!camera.s.M()) {
-                        camera.s.L0(new k.a());
+                    if (!camera.isTakingPicture()) {
+                        camera.takePicture();
                     }
                 }
             }
@@ -148,7 +136,7 @@ public final class TakeCameraActivity extends BaseActivity {
     public final void openCamera() {
         com.otaliastudios.cameraview.CameraView camera = (CameraView)this.findCachedView(ViewIds.camera);
         j.d(camera, "camera");
-        if (!camera.d()) {
+        if (!camera.isOpened()) {
             ((CameraView)this.findCachedView(ViewIds.camera)).open();
         }
 

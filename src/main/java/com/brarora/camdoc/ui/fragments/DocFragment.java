@@ -26,7 +26,7 @@ import app.ui.nav.DocOptionsClick;
 import app.ui.nav.DocPageClickHandler;
 import app.ui.nav.DocPageListObserver;
 import app.ui.nav.DocPageSelectedObserver;
-import app.scan.doc.ui.fragment.DocPathsObserver;
+import app.ui.nav.DocListObserver;
 import app.ui.nav.DocResultHandler;
 import app.ui.nav.DocTaskClickListener;
 import app.ui.nav.DocWorkClickListener;
@@ -49,7 +49,7 @@ import unnamed.IndexedDocObserver;
 /**
  * Doc screen
  */
-public final class DocFragment extends BaseFragment {
+public final class DocFragment extends BaseFragment implements p.q.m0 {
     public MainBinding binding;
     public AddPanelBinding frameAddPhotoBinding;
     /**
@@ -199,7 +199,7 @@ public final class DocFragment extends BaseFragment {
                                         j.d(docTime, "Transformations.distinctUntilChanged(this)");
                                         docTime.observe(getViewLifecycleOwner(), new IndexedDocObserver<>(1, this));
                                         viewModel.deleteResult.observe(getViewLifecycleOwner(), new DocFragmentStateObserver<>(this));
-                                        viewModel.docPaths.observe(getViewLifecycleOwner(), new DocPathsObserver<>(viewModel, this));
+                                        viewModel.docPaths.observe(getViewLifecycleOwner(), new DocListObserver<>(viewModel, this));
                                         viewModel.addPageResult.observe(getViewLifecycleOwner(), new DocPageSelectedObserver<>(viewModel, this));
                                         viewModel.exportResult.observe(getViewLifecycleOwner(), new DocEventObserver<>(viewModel, this));
                                         viewModel.pdfPrintResult.observe(getViewLifecycleOwner(), new DocActionObserver<>(viewModel, this));

@@ -61,13 +61,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditFragment : BaseFragment() {
-    var fragmentEditBinding: FilterBinding? = null
+    @JvmField
+    var binding: FilterBinding? = null
+    var fragmentEditBinding: FilterBinding?
+        get() = binding
+        set(value) { binding = value }
     val sharedViewModel: EditFragmentArgs by navArgs()
     val editorViewModel: EditViewModel by viewModel {
         // The view model is keyed by the document and page ids from the navigation arguments.
         parametersOf(sharedViewModel.docId, sharedViewModel.pageId)
     }
-    private val filterViewModel: EditFilterViewModel by viewModel()
+    val filterViewModel: EditFilterViewModel by viewModel()
     val pageEditViewModel: PageCurrentViewModel by viewModel()
 
     override fun onCreateView(
@@ -119,18 +123,18 @@ class EditFragment : BaseFragment() {
             bgOptionFilter.setOnSelectChangeListener(NoopSelectListener())
         }
 
-        editorViewModel.stateSave.observe(viewLifecycleOwner, EditSavePageObserver(this))
+        editorViewModel.saveState.observe(viewLifecycleOwner, EditSavePageObserver<Any>(this))
         // distinctUntilChanged skips repeated equal values, so the observer is not run again for
         // the same tab list.
-        editorViewModel.itemTabs.distinctUntilChanged().observe(viewLifecycleOwner, PageScrollObserver(this))
-        editorViewModel.pageItems.observe(viewLifecycleOwner, PageListObserver(this))
-        filterViewModel.filterName.distinctUntilChanged().observe(viewLifecycleOwner, EditFilterObserver(this))
-        filterViewModel.filterItems.observe(viewLifecycleOwner, FilterListObserver(this))
+        editorViewModel.currentTab.distinctUntilChanged().observe(viewLifecycleOwner, PageScrollObserver<Any>(this))
+        editorViewModel.displayItems.observe(viewLifecycleOwner, PageListObserver<Any>(this))
+        filterViewModel.currentFilterDisplay.distinctUntilChanged().observe(viewLifecycleOwner, EditFilterObserver<Any>(this))
+        filterViewModel.filterItemsDisplay.observe(viewLifecycleOwner, FilterListObserver<Any>(this))
         pageEditViewModel.bitmapCrop.observe(viewLifecycleOwner, EditCropObserver(this))
-        pageEditViewModel.bitmap.observe(viewLifecycleOwner, BitmapObserver)
+        pageEditViewModel.bitmap.observe(viewLifecycleOwner, BitmapObserver.INSTANCE)
 
-        pageEditViewModel.itemTabs.observe(viewLifecycleOwner, EditPageObserver(this))
-        pageEditViewModel.angle.distinctUntilChanged().observe(viewLifecycleOwner, RotateObserver)
+        pageEditViewModel.itemTabs.observe(viewLifecycleOwner, EditPageObserver<Any>(this))
+        pageEditViewModel.angle.distinctUntilChanged().observe(viewLifecycleOwner, RotateObserver.INSTANCE)
         pageEditViewModel.brightness.distinctUntilChanged().observe(viewLifecycleOwner, IndexedObserver(0, this))
         pageEditViewModel.contrast.distinctUntilChanged().observe(viewLifecycleOwner, IndexedObserver(1, this))
     }
@@ -154,7 +158,7 @@ class EditFragment : BaseFragment() {
      * finish applies `to` once more so the last layout uses the exact target, since update never
      * lays out the step that equals `to`.
      */
-    fun animateProgress(from: Int, to: Int, action: () -> Unit): ValueAnimator {
+    fun animateProgress(from: Int, to: Int, action: () -> Any?): ValueAnimator {
         return animatorOf(
             PropertyValuesHolder.ofInt("percent", from, to)
         ).animationDuration(
@@ -201,11 +205,21 @@ class EditFragment : BaseFragment() {
         } else {
             // With from equal to to, the first update already hits the target, so this just snaps
             // the layout to the collapsed state, progress 0.
-            animateProgress(0, 0, UnitNoOpLambda)
+            animateProgress(0, 0, UnitNoOpLambda.INSTANCE)
         }
     }
 
     companion object {
+
+        @JvmStatic
+        fun getEditorViewModel(fragment: EditFragment) = fragment.editorViewModel
+
+        /** The navigation arguments (requestKey, dataKey, docId, pageId). */
+        @JvmStatic
+        fun getViewModel(fragment: EditFragment) = fragment.sharedViewModel
+
+        @JvmStatic
+        fun showCropOption(fragment: EditFragment) = fragment.showCropOption()
 
         @JvmField
         val SPACING_SMALL = dpToPx(16)
@@ -220,6 +234,7 @@ class EditFragment : BaseFragment() {
          * Returns the crop view only if it is the last child of framePage. runCatching turns the
          * lookup on an empty layout (index -1) into null.
          */
+        @JvmStatic
         fun getCropImageView(fragment: EditFragment): CropImageView? {
             val layout = fragment.fragmentEditBinding!!.framePage
             return runCatching {

@@ -26,7 +26,7 @@ import i.y.c.j;
 import i.y.c.k;
 import i.y.c.u;
 
-public final class FolderFragment extends BaseFragment {
+public final class FolderFragment extends BaseFragment implements p.q.m0 {
     public ListBinding binding;
     public final p.v.e navArgsLazy = new p.v.e<>(u.a(FolderFragmentArgs.class), new FolderArgsProvider(this));
     public final g viewModelLazy;

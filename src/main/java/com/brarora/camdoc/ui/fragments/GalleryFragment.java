@@ -47,12 +47,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import n.a.o0;
 
 import p.i.e.a;
-import p.i.l.m;
 
 /**
  * Bottom popup photo selection screen
  */
-public class GalleryFragment extends BaseBottomSheetDialogFragment {
+public class GalleryFragment extends BaseBottomSheetDialogFragment implements p.q.m0 {
     public static final int DEFAULT_FLAGS = 0;
     public ContentBinding binding;
     public HashMap viewCache;
@@ -120,7 +119,7 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
 
         View cached = (View) this.viewCache.get(id);
         if (cached == null) {
-            View root = this.mView;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -145,21 +144,8 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
             } else {
                 String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
                 // Requesting permissions requires the fragment to be attached to a host.
-                if (this.mHost == null) {
-                    throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-                }
-                FragmentManager manager = getParentFragmentManager();
-
-                if (manager.mRequestPermissions != null) {
-                    // The fragment's who and request code are queued before launching. This lets
-                    // the result come back to this fragment as 10002, the code
-                    // onRequestPermissionsResult checks.
-                    FragmentManager.LaunchedFragmentInfo info = new FragmentManager.LaunchedFragmentInfo(this.mWho, 10002);
-                    manager.mLaunchedFragments.addLast(info);
-                    manager.mRequestPermissions.launch(permissions);
-                } else {
-                    Objects.requireNonNull(manager.mHost);
-                }
+                // The result comes back to this fragment as 10002, the code onRequestPermissionsResult checks.
+                requestPermissions(permissions, 10002);
             }
         } else {
             fc2.w4(this.getViewModel().isLoading, loading);
@@ -181,7 +167,7 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
             j.d(images, "intent.getStringArrayListExtra(\"IMAGE\")");
             Objects.requireNonNull(viewModel);
             j.e(images, "image");
-            i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.coroutineContext.plus(o0.b_4), null,
+            i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(o0.b_4), null,
                     new AddPhotoCoroutine(viewModel, images, null), 2, null);
         }
 
@@ -272,7 +258,6 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
 
         View galleryView = contentBinding.list;
         j.d(galleryView, "fragmentGalleryBinding!!.recGallery");
-        AtomicInteger nextViewId = m.a;
         // Loading waits until the gallery list has been laid out. If it is already laid out it
         // starts now; otherwise a layout change listener triggers it later.
         if (galleryView.isLaidOut() && !galleryView.isLayoutRequested()) {
@@ -294,9 +279,7 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
 
         GalleryBottomSheetCallback callback = new GalleryBottomSheetCallback(this);
         // The callback is added only if an equal one is not already registered.
-        if (!behavior.callbacks.contains(callback)) {
-            behavior.callbacks.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
 
         behavior = this.bottomSheetBehavior;
         if (behavior == null) {

@@ -8,24 +8,15 @@ import androidx.fragment.app.FragmentManager;
 
 import app.tracking.api.TimeTracker;
 import app.inappupdate.UpdateHandler;
-import app.core.common.ui.dialogs.DelayedDismiss;
+import app.options.DeferredAction;
 import app.options.LoadAdsDialogFragment;
 
-import f.f.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
 import f.f.b.a.a.j;
 import f.f.b.a.a.k;
-import f.f.b.a.a.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
 import f.f.b.a.e.a.fc2;
-import f.f.b.a.e.a.i0;
-import f.f.b.a.e.a.kl2;
-import f.f.b.a.e.a.ma;
-import f.f.b.a.e.a.ml2;
-import f.f.b.a.e.a.nl2;
-import f.f.b.a.e.a.pl2;
-import f.f.b.a.e.a.ta;
-import f.f.b.a.e.a.uj;
-import f.f.b.a.e.a.v;
-import f.f.b.a.e.a.xi2;
+import com.google.android.gms.ads.MobileAds;
 
 import i.g;
 import i.h;
@@ -66,60 +57,10 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
         List testDevices = f_2.y(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "86344AC22372D5C5B437354E6390D795", "109ECE8731838E5514E8BCC4E289D2E6", "A42599D8C39CB79C2DB502CCF46D364A"});
         testDeviceIds.clear();
         testDeviceIds.addAll(testDevices);
-        o_2 requestConfiguration = new o_2(-1, -1, null, testDeviceIds, null);
-        kl2 settingManager = kl2.e();
-        settingManager.getClass();
-        p.c0.a.e(true, "Null passed to setRequestConfiguration.");
-        // The global request configuration is swapped under the settings lock.
-        synchronized (settingManager.b) {
-            o_2 previousConfiguration = settingManager.g;
-            settingManager.g = requestConfiguration;
-            if (settingManager.c != null) {
-                Objects.requireNonNull(previousConfiguration);
-            }
-        }
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
         EmptyInitListener initListener = EmptyInitListener.INSTANCE;
-        kl2 initSettingManager = kl2.e();
-        // The SDK is started once: while a start is in progress the listener is only queued, and
-        // the flag is set before starting so later activities skip this branch.
-        synchronized (initSettingManager.b) {
-            if (initSettingManager.d) {
-                kl2.e().a_4.add(initListener);
-            } else if (initSettingManager.e) {
-                initSettingManager.a();
-            } else {
-                initSettingManager.d = true;
-                kl2.e().a_4.add(initListener);
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    if (ma.b == null) {
-                        ma.b = new ma();
-                    }
-                    ma.b.a(this, null);
-                    initSettingManager.d(this);
-                    initSettingManager.c.N0(initSettingManager.new a(null));
-                    initSettingManager.c.d5(new ta());
-                    initSettingManager.c.R();
-                    initSettingManager.c.T6(null, new f.f.b.a.c.b<>(new nl2(initSettingManager, this)));
-                    Objects.requireNonNull(initSettingManager.g);
-                    Objects.requireNonNull(initSettingManager.g);
-                    i0.a(this);
-                    v<Boolean> initFlag = i0.R2;
-                    xi2 flags = xi2.j;
-                    // When the flag is off and the version string does not end in 0, the listener
-                    // is posted to the main handler instead.
-                    if (!flags.f.a(initFlag).booleanValue() && !initSettingManager.b().endsWith("0")) {
-                        p.c0.a.X2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        initSettingManager.h = new pl2(initSettingManager);
-                        uj.b_4.post(new ml2(initSettingManager, initListener));
-                    }
-                } catch (RemoteException e) {
-                    p.c0.a.N2("MobileAdsSettingManager initialization failed", e);
-                }
-            }
-        }
+        MobileAds.initialize(this, initListener);
         // The ad unit id is set once here; the same instance is reloaded on every show in
         // handleUpdate.
         this.interstitialAd = new j(this);
@@ -186,17 +127,13 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
         }
         long startTime = System.currentTimeMillis();
         LoadAdsDialogFragment loadAdsDialogFragment = this.adDialog;
-        // A new loading dialog is added only when there is none or D() is false, so repeated calls
-        // do not stack dialogs.
-        if (loadAdsDialogFragment == null || !loadAdsDialogFragment.D()) {
+        // A new loading dialog is added only when there is none or it is not added, so repeated
+        // calls do not stack dialogs.
+        if (loadAdsDialogFragment == null || !loadAdsDialogFragment.isAdded()) {
             LoadAdsDialogFragment dialog = new LoadAdsDialogFragment();
             this.adDialog = dialog;
-            FragmentManager manager = o();
-            dialog.q0 = false;
-            dialog.r0 = true;
-            p.o.d.a transaction = new p.o.d.a(manager);
-            transaction.f(0, dialog, "", 1);
-            transaction.c();
+            FragmentManager manager = getSupportFragmentManager();
+            dialog.show(manager, "");
         }
         j ad = this.interstitialAd;
         if (ad != null) {
@@ -266,10 +203,10 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
             });
             j adToLoad = this.interstitialAd;
             if (adToLoad != null) {
-                e.a builder = new e.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 // Loading starts only after the listener is attached, so the load callbacks reach
                 // it.
-                adToLoad.a(new e(builder));
+                adToLoad.a(builder.build());
                 return;
             }
             i.y.c.j.k("mInterstitialAd");
@@ -281,26 +218,26 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
 
     /**
      * Closes the loading dialog after the delay, then runs onDismiss. When there is no dialog or
-     * D() is false, nothing happens and onDismiss is never called.
+     * it is not added, nothing happens and onDismiss is never called.
      */
     public static final void dismissAdThen(BaseAdsActivity activity, long delay, i.y.b.a<t> onDismiss) {
         LoadAdsDialogFragment loadAdsDialogFragment = activity.adDialog;
         if (loadAdsDialogFragment != null) {
-            if (!loadAdsDialogFragment.D()) {
+            if (!loadAdsDialogFragment.isAdded()) {
                 loadAdsDialogFragment = null;
             }
             if (loadAdsDialogFragment != null) {
                 i.y.c.j.e(onDismiss, "onDismiss");
                 // Keeps the loading dialog on screen for the remaining delay before closing it
-                if (loadAdsDialogFragment.N != null && loadAdsDialogFragment.D()) {
-                    View view = loadAdsDialogFragment.N;
+                if (loadAdsDialogFragment.getView() != null && loadAdsDialogFragment.isAdded()) {
+                    View view = loadAdsDialogFragment.getView();
                     if (view != null) {
-                        view.postDelayed(new DelayedDismiss(loadAdsDialogFragment, onDismiss), delay);
+                        view.postDelayed(new DeferredAction(loadAdsDialogFragment, onDismiss), delay);
                     }
                 } else {
                     // Without a view to post on, the dialog is closed and the callback runs at
                     // once.
-                    loadAdsDialogFragment.v0();
+                    loadAdsDialogFragment.dismiss();
                     onDismiss.b();
                 }
             }

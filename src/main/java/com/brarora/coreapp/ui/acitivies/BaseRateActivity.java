@@ -8,8 +8,8 @@ import app.inappupdate.ReviewCompleteListener;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import f.f.b.a.e.a.fc2;
-import f.f.b.c.a.h.f_2;
-import f.f.b.c.a.k.r_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 
 import i.g;
 import i.y.c.j;
@@ -30,12 +30,11 @@ public abstract class BaseRateActivity extends BaseUpdateActivity {
         // Requested at most once per activity instance. The flag is set right after the request,
         // whatever its outcome.
         if (!this.reviewRequested) {
-            r_2 task = ((f.f.b.c.a.h.a) this.reviewManager.getValue()).b();
+            Task task = ((ReviewManager) this.reviewManager.getValue()).requestReviewFlow();
             ReviewCompleteListener listener = new ReviewCompleteListener<>(this);
             Objects.requireNonNull(task);
             Executor executor = f.f.b.c.a.k.e.a;
-            task.b.a(new f.f.b.c.a.k.g<>(executor, listener));
-            task.e();
+            task.addOnCompleteListener(executor, listener);
             j.d(task, "manager.requestReviewFlo\u2026istener {\n        }\n    }");
             this.reviewRequested = true;
         }
@@ -49,15 +48,7 @@ public abstract class BaseRateActivity extends BaseUpdateActivity {
         @Override
         public Object b() {
             Context context = BaseRateActivity.this;
-            int dialogWrapperField = PlayCoreDialogWrapperActivity.k;
-            fc2.s(context.getPackageManager(),
-                    new ComponentName(context.getPackageName(),
-                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
-            Context applicationContext = context.getApplicationContext();
-            // Falls back to the activity only when there is no application context, so the manager
-            // normally does not hold the activity.
-            Context appContext = applicationContext != null ? applicationContext : context;
-            f.f.b.c.a.h.b manager = new f.f.b.c.a.h.b(new f_2(appContext));
+            ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.create(context);
             j.d(manager, "if (BuildConfig.DEBUG) {\u2026ry.create(this)\n        }");
             return manager;
         }

@@ -2,14 +2,15 @@ package com.brarora.coreapp.ui.acitivies;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 
-import app.core.common.ui.activities.InstallHelper;
+import app.inappupdate.UpdateStateListener;
 
 import f.f.b.a.e.a.fc2;
-import f.f.b.c.a.a.h;
-import f.f.b.c.a.a.w;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import f.f.b.c.a.k.e;
-import f.f.b.c.a.k.r_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import i.g;
 import i.y.c.j;
@@ -25,8 +26,8 @@ public abstract class BaseUpdateActivity extends BaseActivity {
     public final g appUpdateManager = fc2.S3(new AppUpdateManagerFactory());
     public final g installHelper = fc2.S3(new InstallHelperFactory());
 
-    public final f.f.b.c.a.a.b getAppUpdateManager() {
-        return (f.f.b.c.a.a.b) this.appUpdateManager.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) this.appUpdateManager.getValue();
     }
 
     public final f.f.b.c.a.d.b getInstallHelper() {
@@ -36,10 +37,10 @@ public abstract class BaseUpdateActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f.f.b.c.a.a.b manager = getAppUpdateManager();
+        AppUpdateManager manager = getAppUpdateManager();
         try {
             // Failures while unregistering go to fc2.P0 instead of propagating out of onDestroy.
-            manager.e(getInstallHelper());
+            manager.unregisterListener(getInstallHelper());
         } catch (Throwable error) {
             fc2.P0(error);
         }
@@ -52,36 +53,46 @@ public abstract class BaseUpdateActivity extends BaseActivity {
     }
 
     public final void checkForUpdate() {
-        f.f.b.c.a.a.b manager = getAppUpdateManager();
+        AppUpdateManager manager = getAppUpdateManager();
         try {
             // The install listener is registered again on each resume; onDestroy removes it.
-            manager.c(getInstallHelper());
+            manager.registerListener(getInstallHelper());
         } catch (Throwable error) {
             fc2.P0(error);
         }
-        r_2<f.f.b.c.a.a.a> task = getAppUpdateManager().b();
+        Task<AppUpdateInfo> task = getAppUpdateManager().getAppUpdateInfo();
         f.f.b.c.a.k.c listener = new f.f.b.c.a.k.c() {
             @Override
             public void a(Object obj) {
-                f.f.b.c.a.a.a it = (f.f.b.c.a.a.a) obj;
+                AppUpdateInfo it = (AppUpdateInfo) obj;
                 BaseUpdateActivity activity = BaseUpdateActivity.this;
-                f.f.b.c.a.a.b updateManager = activity.getAppUpdateManager();
+                AppUpdateManager updateManager = activity.getAppUpdateManager();
                 j.d(it, "it");
                 // Prefers the immediate update flow (1) and falls back to the flexible one (0)
-                if (it.b(f.f.b.c.a.a.c.c(1)) != null) {
-                    // A flow is started only when o() is 2 or 3. Request code 1000 is the one
-                    // matched in onActivityResult.
-                    if ((it.o() == 2 || it.o() == 3) && updateManager != null) {
-                        updateManager.d(it, 1, activity, 1000);
+                if (it.isUpdateTypeAllowed(1)) {
+                    // A flow is started only when updateAvailability() is 2 or 3. Request code 1000
+                    // is the one matched in onActivityResult.
+                    if ((it.updateAvailability() == 2 || it.updateAvailability() == 3) && updateManager != null) {
+                        startUpdateFlow(updateManager, it, 1, activity, 1000);
                     }
-                } else if (it.b(f.f.b.c.a.a.c.c(0)) != null && (it.o() == 2 || it.o() == 3)
+                } else if (it.isUpdateTypeAllowed(0) && (it.updateAvailability() == 2 || it.updateAvailability() == 3)
                         && updateManager != null) {
-                    updateManager.d(it, 0, activity, 1000);
+                    startUpdateFlow(updateManager, it, 0, activity, 1000);
                 }
             }
         };
         Objects.requireNonNull(task);
-        task.d(e.a, listener);
+        task.addOnSuccessListener(e.a, listener);
+    }
+
+    // startUpdateFlowForResult declares IntentSender.SendIntentException; it is passed on unchecked.
+    static void startUpdateFlow(AppUpdateManager manager, AppUpdateInfo info, int type, BaseUpdateActivity activity,
+            int requestCode) {
+        try {
+            manager.startUpdateFlowForResult(info, type, activity, requestCode);
+        } catch (IntentSender.SendIntentException error) {
+            throw new IllegalStateException(error);
+        }
     }
 
     @Override
@@ -103,22 +114,7 @@ public abstract class BaseUpdateActivity extends BaseActivity {
         @Override
         public Object b() {
             Context context = BaseUpdateActivity.this;
-            w component;
-            // The update component is built once per process under the class lock and shared by
-            // all activities.
-            synchronized (fc2.class) {
-                if (fc2.b_4 == null) {
-                    Context applicationContext;
-                    // The application context is preferred so the shared component does not keep
-                    // this activity.
-                    h module = new h((applicationContext = context.getApplicationContext()) != null ? applicationContext
-                            : context);
-                    fc2.u(module, h.class);
-                    fc2.b_4 = new w(module);
-                }
-                component = fc2.b_4;
-            }
-            f.f.b.c.a.a.b manager = component.f_4.a();
+            AppUpdateManager manager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
             j.d(manager, "if (BuildConfig.DEBUG) {\u2026ry.create(this)\n        }");
             return manager;
         }
@@ -131,7 +127,7 @@ public abstract class BaseUpdateActivity extends BaseActivity {
 
         @Override
         public Object b() {
-            return new InstallHelper(BaseUpdateActivity.this);
+            return new UpdateStateListener(BaseUpdateActivity.this);
         }
     }
 }

@@ -11,6 +11,11 @@ import androidx.navigation.NavArgsLazy;
 
 import com.brarora.coreapp.R;
 
+import app.options.BaseBottomSheetDialogFragment;
+import app.options.ConfirmDialogFragmentArgs;
+import app.options.ConfirmNoClickListener;
+import app.options.ConfirmYesClickListener;
+
 import f.f.b.a.e.a.fc2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -93,19 +98,19 @@ public final class ConfirmDialogFragment extends BaseBottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         TextView textView = (TextView) findCachedView(R.id.tvTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-        fc2.c5(textView, getArgs().title, getArgs().titleText);
+        fc2.c5(textView, getArgs().titleRes, getArgs().title);
 
         TextView textView2 = (TextView) findCachedView(R.id.tvMessage);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvMessage");
-        fc2.c5(textView2, getArgs().message, getArgs().messageText);
+        fc2.c5(textView2, getArgs().messageRes, getArgs().message);
 
         int tvPositiveId = R.id.tvPositive;
 
         TextView tvPositive = (TextView) findCachedView(tvPositiveId);
         Intrinsics.checkNotNullExpressionValue(tvPositive, "tvPositive");
 
-        Boolean isVisible = fc2.c5(tvPositive, getArgs().positiveButtonTitle,
-                getArgs().positiveButtonText);
+        Boolean isVisible = fc2.c5(tvPositive, getArgs().positiveRes,
+                getArgs().positive);
         if (isVisible) {
             TextView tvPositive2 = (TextView) findCachedView(tvPositiveId);
             Intrinsics.checkNotNullExpressionValue(tvPositive2, "tvPositive");
@@ -139,7 +144,7 @@ public final class ConfirmDialogFragment extends BaseBottomSheetDialogFragment {
         TextView tvNegative = (TextView) findCachedView(tvNegativeId);
         Intrinsics.checkNotNullExpressionValue(tvNegative, "tvNegative");
 
-        Boolean isVisible2 = fc2.c5(tvNegative, getArgs().negativeButtonTitle, getArgs().negativeButtonBackgroundResId);
+        Boolean isVisible2 = fc2.c5(tvNegative, getArgs().negativeRes, getArgs().negative);
         if (isVisible2) {
             TextView tvNegative2 = (TextView) findCachedView(tvNegativeId);
             Intrinsics.checkNotNullExpressionValue(tvNegative2, "tvNegative");

@@ -13,6 +13,11 @@ import androidx.navigation.NavArgsLazy;
 
 import com.brarora.coreapp.R;
 
+import app.options.BaseBottomSheetDialogFragment;
+import app.options.InputCancelClickListener;
+import app.options.InputDialogFragmentArgs;
+import app.options.InputSubmitClickListener;
+
 import f.f.b.a.e.a.fc2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,18 +102,18 @@ public final class InputDialogFragment extends BaseBottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         TextView textView = (TextView) findCachedView(R.id.tvTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-        fc2.c5(textView, getArgs().title, getArgs().titleText);
+        fc2.c5(textView, getArgs().titleRes, getArgs().title);
 
         EditText etMessage = (EditText) findCachedView(R.id.etMessage);
         Intrinsics.checkNotNullExpressionValue(etMessage, "etMessage");
-        int hintRes = getArgs().message;
-        String hint = getArgs().messageText;
+        int hintRes = getArgs().messageRes;
+        String hint = getArgs().message;
         // The hint text wins unless blank; otherwise a positive resource id is used.
         if (StringsKt.isBlank(hint)) {
             hint = null;
         }
-        // If neither applies, the layout's own hint stays. For example, messageText "  " with
-        // message 0 sets no hint.
+        // If neither applies, the layout's own hint stays. For example, message "  " with
+        // messageRes 0 sets no hint.
         if (hint != null) {
             etMessage.setHint(hint);
         } else if (hintRes > 0) {
@@ -124,8 +129,8 @@ public final class InputDialogFragment extends BaseBottomSheetDialogFragment {
         TextView tvPositive = (TextView) findCachedView(tvPositiveId);
         Intrinsics.checkNotNullExpressionValue(tvPositive, "tvPositive");
 
-        Boolean isVisible = fc2.c5(tvPositive, getArgs().positiveButtonTitle,
-                getArgs().positiveButtonText);
+        Boolean isVisible = fc2.c5(tvPositive, getArgs().positiveRes,
+                getArgs().positive);
         if (isVisible) {
 
             TextView tvPositive2 = (TextView) findCachedView(tvPositiveId);
@@ -159,8 +164,8 @@ public final class InputDialogFragment extends BaseBottomSheetDialogFragment {
         TextView tvNegative = (TextView) findCachedView(tvNegativeId);
         Intrinsics.checkNotNullExpressionValue(tvNegative, "tvNegative");
 
-        Boolean isVisible2 = fc2.c5(tvNegative, getArgs().negativeButtonTitle,
-                getArgs().negativeButtonBackgroundResId);
+        Boolean isVisible2 = fc2.c5(tvNegative, getArgs().negativeRes,
+                getArgs().negative);
         if (isVisible2) {
 
             TextView tvNegative2 = (TextView) findCachedView(tvNegativeId);

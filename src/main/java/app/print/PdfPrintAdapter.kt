@@ -1,0 +1,46 @@
+package app.print
+
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Prints the PDF file at path: the layout is the document as it is, and the write copies the
+ * file's bytes to the print destination.
+ */
+class PdfPrintAdapter(private val path: String) : PrintDocumentAdapter() {
+
+    override fun onLayout(
+        oldAttributes: PrintAttributes?, newAttributes: PrintAttributes?,
+        cancellationSignal: CancellationSignal?, callback: LayoutResultCallback, extras: Bundle?
+    ) {
+        if (cancellationSignal?.isCanceled == true) {
+            callback.onLayoutCancelled()
+            return
+        }
+        val info = PrintDocumentInfo.Builder(File(path).name)
+            .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
+            .build()
+        callback.onLayoutFinished(info, oldAttributes != newAttributes)
+    }
+
+    override fun onWrite(
+        pages: Array<out PageRange>?, destination: ParcelFileDescriptor,
+        cancellationSignal: CancellationSignal?, callback: WriteResultCallback
+    ) {
+        try {
+            File(path).inputStream().use { input ->
+                FileOutputStream(destination.fileDescriptor).use { input.copyTo(it) }
+            }
+            callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+        } catch (e: Exception) {
+            callback.onWriteFailed(e.message)
+        }
+    }
+}

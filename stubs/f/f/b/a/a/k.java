@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' LoadAdError (play-services-ads 19, not served here); no member is read.
+package f.f.b.a.a;
+
+public class k {
+}

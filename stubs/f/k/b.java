@@ -1,0 +1,35 @@
+// Stands for leochuan's com.leochuan.CenterSnapHelper (minified name) with the members that
+// PageEditAdapter's inlined attachToRecyclerView uses: a = the RecyclerView, b = the scroller,
+// b() = destroyCallbacks, c() = setupCallbacks, d() = snapToCenterView. The replacement's snapping is
+// RecyclerView's LinearSnapHelper (see com.leochuan.CenterSnapHelper).
+package f.k;
+
+import android.view.View;
+import android.widget.Scroller;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.leochuan.CenterSnapHelper;
+import com.leochuan.ViewPagerLayoutManager;
+
+public class b extends CenterSnapHelper {
+    public RecyclerView a;
+    public Scroller b;
+
+    public void b() {
+        attachToRecyclerView(null);
+    }
+
+    public void c() {
+        attachToRecyclerView(a);
+    }
+
+    // pageChangeListener: leochuan's OnPageChangeListener; none is passed here.
+    public void d(ViewPagerLayoutManager layoutManager, Object pageChangeListener) {
+        View snapView = findSnapView(layoutManager);
+        if (snapView != null) {
+            int[] distance = calculateDistanceToFinalSnap(layoutManager, snapView);
+            if (distance[0] != 0 || distance[1] != 0) a.smoothScrollBy(distance[0], distance[1]);
+        }
+    }
+}
