@@ -32,7 +32,7 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
         float middle = getWidth() / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float childMiddle = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f;
+            float childMiddle = (child.getLeft() + child.getRight()) / 2f;
             float distance = Math.min(1f, Math.abs(childMiddle - middle) / Math.max(1, child.getWidth()));
             float scale = 1f - (1f - MIN_SCALE) * distance;
             child.setScaleX(scale);

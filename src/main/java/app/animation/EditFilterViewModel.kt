@@ -59,7 +59,5 @@ class EditFilterViewModel : BaseViewModel() {
     val currentFilterDisplay: LiveData<Filter> = currentFilter.distinctUntilChanged().switchMap {
         filterItemsDisplay.value!!.find { it.selected }?.filterType?.filter?.let { emit(it) }
     }
-    // The name EditFragment reads.
-    val filterName = currentFilterDisplay
 
 }

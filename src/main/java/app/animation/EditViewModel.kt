@@ -86,10 +86,6 @@ class EditViewModel(
 
     val saveState = MutableLiveData<Result<*>>()
 
-    // The names EditFragment reads.
-    val stateSave: LiveData<Result<*>> = saveState
-    val itemTabs = currentTab
-
     fun refresh() {
         println("refresh")
         refreshTrigger.set(System.currentTimeMillis())

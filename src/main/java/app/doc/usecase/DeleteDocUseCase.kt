@@ -2,7 +2,7 @@ package app.doc.usecase
 
 import app.data.repo.DocRepository
 import app.usecase.api.UseCase
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 class DeleteDocUseCase : UseCase<DeleteDocUseCase.Param, Unit> {
 

@@ -17,7 +17,7 @@ import com.brarora.camdoc.entities.Doc
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.core.component.inject
+import org.koin.core.inject
 import java.io.File
 import kotlin.coroutines.coroutineContext
 

@@ -5,7 +5,7 @@ import app.usecase.api.UseCase
 import app.usecase.api.UseCase.Params
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.Page
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 class UpdateDocUseCase: UseCase<UpdateDocUseCase.UpdateDocParam, Doc> {
 

@@ -9,12 +9,12 @@ import org.opencv.imgproc.Imgproc
 
 /**
  * Black and white by adaptive threshold (OpenCV): a pixel turns white when its grey is above the
- * mean of the blockSize x blockSize square around it minus getThresholdC(), black otherwise.
- * blockSize must be odd.
+ * mean of the blockSize x blockSize square around it minus getThresholdC() (the threshold), black
+ * otherwise. blockSize must be odd.
  */
-abstract class AdaptiveThresholdTransform(private val blockSize: Int, threshold: Double) : f_2() {
+abstract class AdaptiveThresholdTransform(private val blockSize: Int, private val threshold: Double) : f_2() {
 
-    abstract fun getThresholdC(): Double
+    open fun getThresholdC(): Double = threshold
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val mat = Mat()

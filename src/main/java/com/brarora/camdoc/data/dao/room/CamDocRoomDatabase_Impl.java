@@ -66,7 +66,7 @@ public final class CamDocRoomDatabase_Impl extends CamDocRoomDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // Stores the opened database before i() and the callbacks run, so they can rely on it.
+        // Stores the opened database before the invalidation tracker and the callbacks use it.
         CamDocRoomDatabase_Impl.this.mDatabase = _db;
         CamDocRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
         final List<RoomDatabase.Callback> _callbacks = CamDocRoomDatabase_Impl.this.mCallbacks;
