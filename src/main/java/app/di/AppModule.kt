@@ -33,7 +33,7 @@ import org.koin.dsl.module
 
 /** The database, its DAO, the use cases, the ad time tracker and the view models. */
 val appModule = module {
-    single { Room.databaseBuilder(androidContext(), CamDocRoomDatabase::class.java, "camdoc.db").allowMainThreadQueries().build() }
+    single { Room.databaseBuilder(androidContext(), CamDocRoomDatabase::class.java, "camdoc.db").build() }
     single { DaoProvider(this, it) }
 
     single { DocSaveUseCase() }

@@ -3,11 +3,8 @@ package com.chimngu.scanDoc
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
-import android.graphics.Path
 import android.graphics.Point
 import app.doc.export.DocumentDetector
-import com.brarora.camdoc.ui.activities.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,8 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -28,24 +23,14 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DocumentDetectorTest {
-    private fun picture(corners: List<Point>?): Bitmap {
-        val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.rgb(30, 30, 30))
-        if (corners != null) {
-            val path = Path()
-            path.moveTo(corners[0].x.toFloat(), corners[0].y.toFloat())
-            corners.drop(1).forEach { path.lineTo(it.x.toFloat(), it.y.toFloat()) }
-            path.close()
-            canvas.drawPath(path, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(235, 235, 230) })
-        }
-        return bitmap
+    private fun picture(corners: List<Point>?): Bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).also {
+        Canvas(it).apply { drawColor(Color.rgb(30, 30, 30)) }.run { if (corners != null) drawPage(corners) }
     }
 
     @Test
     fun detectsTheCornersOfATurnedPage() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val detector = GlobalContext.get().get<DocumentDetector>()
+        launchMain()
+        val detector = koinGet<DocumentDetector>()
         // left-top, right-top, right-bottom, left-bottom; one turned clockwise, one the other way
         for (corners in listOf(
             listOf(Point(80, 40), Point(340, 62), Point(322, 262), Point(62, 240)),

@@ -1,25 +1,40 @@
 package com.chimngu.scanDoc
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.Point
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.data.repo.DocRepository
+import app.doc.usecase.DocSaveUseCase
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.Page
 import com.brarora.camdoc.ui.activities.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Idles the paused main looper until [cond] holds (background work gets time to finish in between). */
-fun idleUntil(timeoutMs: Long = 10000, cond: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 10000, cond: () -> Boolean) = idleUntil(timeoutMs, 0, cond)
+
+/** [idleUntil], moving the main looper's clock on by [stepMs] each round (animations, delayed posts). */
+fun idleUntil(timeoutMs: Long, stepMs: Long, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
         if (cond()) return
         check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
         Thread.sleep(10)
@@ -41,10 +56,10 @@ fun MainActivity.currentFragment(): Fragment? = navHost().childFragmentManager.f
 
 inline fun <reified T> koinGet(): T = GlobalContext.get().get(T::class)
 
-/** A JPEG photo of one solid colour, as the device's camera or gallery would hold it. */
-fun photo(dir: File, name: String, color: Int = Color.rgb(200, 60, 40), w: Int = 40, h: Int = 30): File {
+/** A JPEG photo of one colour, with [draw] on it, as the device's camera or gallery would hold it. */
+fun photo(dir: File, name: String, color: Int = Color.rgb(200, 60, 40), w: Int = 40, h: Int = 30, draw: Canvas.() -> Unit = {}): File {
     val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-    Canvas(bitmap).drawColor(color)
+    Canvas(bitmap).apply { drawColor(color) }.draw()
     dir.mkdirs()
     return File(dir, name).also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) } }
 }
@@ -56,6 +71,60 @@ fun storeDoc(name: String, paths: List<String>, time: Long = System.currentTimeM
         timeUpdate = time
         pages = paths.map { p -> Page().apply { path = p } }
     }
-    koinGet<DocRepository>().save(doc)
+    offMain { koinGet<DocRepository>().save(doc) }
     return doc
+}
+
+/** Runs [block] off the main thread, as the app's own database calls run (Room refuses the main thread). */
+fun <T> offMain(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+/** The first TextView under this view showing exactly [text], or null. */
+fun View.findText(text: String): TextView? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+    else -> null
+}
+
+/** Taps the row of this list that shows [text], as a user taps a list item. */
+fun RecyclerView.clickRow(text: String) {
+    var row: View = findText(text) ?: error("no row shows \"$text\"")
+    while (row.parent !== this) row = row.parent as View
+    row.performClick()
+}
+
+/** Draws a light page (a quadrilateral through [corners]) as a photo shows it on a dark desk. */
+fun Canvas.drawPage(corners: List<Point>) = drawPath(Path().apply {
+    moveTo(corners[0].x.toFloat(), corners[0].y.toFloat())
+    corners.drop(1).forEach { lineTo(it.x.toFloat(), it.y.toFloat()) }
+    close()
+}, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(235, 235, 230) })
+
+/** Stores a document of one page per image as the app creates it (DocSaveUseCase: result path = path). */
+fun createDoc(paths: List<String>): Doc =
+    offMain { koinGet<DocSaveUseCase>().saveDoc(DocSaveUseCase.BridgeParam("", paths)) }
+
+/** Idles the main looper, letting delayed tasks (the ad gate's dialog) come due, until an activity is started. */
+fun nextStarted(activity: MainActivity): Intent {
+    var intent: Intent? = null
+    idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); intent = shadowOf(activity).nextStartedActivity; intent != null }
+    return intent!!
+}
+
+/** Opens the document [name] from the home list, as a user taps its row, and waits for its screen. */
+fun MainActivity.openDoc(name: String) {
+    val list = findViewById<RecyclerView>(R.id.recDoc)
+    idleUntil { list.findText(name) != null }
+    list.clickRow(name)
+    idleUntil { findViewById<TextView?>(R.id.tvDocName)?.text?.toString() == name }
+}
+
+/** On the document screen: taps the more button, then [option] in the option sheet; returns the dialog that follows. */
+fun MainActivity.chooseDocOption(option: String, inspectSheet: (View) -> Unit = {}): Fragment {
+    findViewById<View>(R.id.ivMore).performClick()
+    idleUntil { currentFragment()?.view?.findViewById<RecyclerView>(R.id.recOption)?.findText(option) != null }
+    val sheet = currentFragment()!!
+    inspectSheet(sheet.requireView())
+    sheet.requireView().findViewById<RecyclerView>(R.id.recOption).clickRow(option)
+    idleUntil { currentFragment().let { it !== sheet && it?.view != null } }
+    return currentFragment()!!
 }

@@ -1,0 +1,48 @@
+package com.chimngu.scanDoc
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Point
+import com.brarora.camdoc.ui.fragments.EditFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Issue 17: in the editor the crop option shows the page's photo with four corners; set on a turned
+ * page and applied, the saved result is that page straightened, about as large as its sides.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CropPageTest {
+    @Test
+    fun cropPointsAppliedAreSavedAsTheStraightenedPage() {
+        val activity = launchMain()
+        val corners = listOf(Point(80, 40), Point(340, 62), Point(322, 262), Point(62, 240))
+        val photo = photo(File(activity.filesDir, "photos"), "desk.jpg", Color.rgb(30, 30, 30), 400, 300) { drawPage(corners) }
+        val edit = activity.openEditor(storeDoc("Desk", listOf(photo.path)), 0)
+
+        edit.binding!!.bgOptionCrop.performClick()
+        // the page grows, then its corners move out to the photo's corners (no points yet: the whole photo)
+        idleUntil(10000, 20) { EditFragment.getCropImageView(edit)?.cropEnabled == true }
+        val crop = EditFragment.getCropImageView(edit)!!
+        assertEquals(400, crop.bitmap.width)
+        assertEquals(listOf(Point(0, 0), Point(400, 0), Point(400, 300), Point(0, 300)), crop.cropPoints.toList())
+        crop.setCropPoints(corners.toTypedArray())
+        edit.binding!!.bgOptionFilter.performClick()
+        idleUntil(10000, 20) { edit.requireView().tag == false && EditFragment.getCropImageView(edit) == null }
+        assertEquals(corners, edit.pageEditViewModel.currentPage.value!!.points)
+
+        val saved = activity.saveEdits(edit)
+        val result = BitmapFactory.decodeFile(saved.pages[0].pathResult)
+        // sides: top and bottom about 261, left and right about 201
+        assertTrue("${result.width}x${result.height}", Math.abs(result.width - 261) <= 4 && Math.abs(result.height - 201) <= 4)
+        for (x in 4 until result.width - 4 step 8) for (y in 4 until result.height - 4 step 8) {
+            assertTrue("($x,$y)", Color.red(result.getPixel(x, y)) > 200)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.chimngu.scanDoc
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.data.repo.DocRepository
+import com.brarora.camdoc.entities.Doc
+import com.brarora.camdoc.entities.FilterType
+import com.brarora.camdoc.ui.activities.MainActivity
+import com.brarora.camdoc.ui.fragments.EditFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Opens a document's page in the editor from the document screen, as a tap on the page does. */
+fun MainActivity.openEditor(doc: Doc, page: Int): EditFragment {
+    navHost().navController.navigate(R.id.action_homeFragment_to_docFragment, bundleOf("docId" to doc.id))
+    val pages = { (currentFragment()?.view?.findViewById<RecyclerView>(R.id.recPage)) }
+    idleUntil(10000, 20) { currentFragment()?.view != null && pages()?.findViewHolderForAdapterPosition(page) != null }
+    pages()!!.findViewHolderForAdapterPosition(page)!!.itemView.performClick()
+    idleUntil(10000, 20) { (currentFragment() as? EditFragment)?.binding?.recFilter?.adapter?.itemCount == FilterType.values().size }
+    return currentFragment() as EditFragment
+}
+
+/** Taps the save icon and waits until the editor has gone back with the document stored. */
+fun MainActivity.saveEdits(edit: EditFragment): Doc {
+    edit.binding!!.ivOptionCrop.performClick()
+    idleUntil(20000, 20) { currentFragment() !is EditFragment }
+    return offMain { koinGet<DocRepository>().findById(edit.editorViewModel.docId)!! }
+}
+
+/**
+ * Issue 16: a document of two colour photos; Gray and a raised brightness on page one are saved into a grey
+ * result brighter than the photo while page two keeps its colours; "apply to all" with a black-and-white
+ * filter then turns both results into black and white only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditPageTest {
+    private fun pixels(path: String): IntArray = BitmapFactory.decodeFile(path).let { b ->
+        IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+    }
+
+    private fun tapFilter(edit: EditFragment, type: FilterType) {
+        val list = edit.binding!!.recFilter
+        list.scrollToPosition(type.ordinal)
+        idleUntil { list.findViewHolderForAdapterPosition(type.ordinal) != null }
+        list.findViewHolderForAdapterPosition(type.ordinal)!!.itemView.performClick()
+        idleUntil { edit.editorViewModel.pages.value!!.any { it.filter.type == type.value } }
+    }
+
+    @Test
+    fun filtersAndBrightnessAreSavedIntoResultFiles() {
+        val activity = launchMain()
+        val dir = File(activity.filesDir, "photos")
+        // coloured photos with a dark line of "text", so a black-and-white filter has both to show
+        val photos = listOf(Color.rgb(200, 60, 40), Color.rgb(40, 120, 200)).mapIndexed { i, color ->
+            photo(dir, "p$i.jpg", color, 120, 90) { drawRect(20f, 40f, 100f, 50f, Paint().apply { this.color = Color.rgb(20, 20, 30) }) }
+        }
+        val doc = storeDoc("Scan", photos.map { it.path })
+
+        var edit = activity.openEditor(doc, 0)
+        tapFilter(edit, FilterType.GRAY)
+        edit.binding!!.ivBrightness.performClick()
+        val bar = edit.binding!!.seekBrightness
+        idleUntil { bar.isShown && bar.width > 0 }
+        // the user drags the thumb to 80% of the bar (-100..100: about +60)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, bar.width * 0.8f, bar.height / 2f, 0))
+        }
+        var saved = activity.saveEdits(edit)
+        assertTrue(saved.pages[0].brightness > 40)
+        val source = pixels(photos[0].path)
+        val grey = pixels(saved.pages[0].pathResult)
+        assertEquals(source.size, grey.size)
+        assertTrue(grey.all { Math.abs(Color.red(it) - Color.green(it)) <= 2 && Math.abs(Color.green(it) - Color.blue(it)) <= 2 })
+        // brighter than the photo's own luminance at the ground's centre
+        val c = 10 * 120 + 60
+        assertTrue(Color.red(grey[c]) > 0.3 * Color.red(source[c]) + 0.59 * Color.green(source[c]) + 0.11 * Color.blue(source[c]) + 30)
+        assertEquals(FilterType.NORMAL.value, saved.pages[1].filter.type)
+        assertTrue(saved.pages[1].pathResult.isEmpty() || pixels(saved.pages[1].pathResult)[c].let { Color.blue(it) - Color.red(it) > 100 })
+
+        edit = activity.openEditor(saved, 1)
+        edit.binding!!.cbApplyAll.performClick()
+        tapFilter(edit, FilterType.BW1_1)
+        saved = activity.saveEdits(edit)
+        for (page in saved.pages) {
+            val bw = pixels(page.pathResult)
+            assertTrue(bw.any { Color.red(it) < 30 } && bw.any { Color.red(it) > 225 })
+            assertTrue(bw.all { p -> listOf(Color.red(p), Color.green(p), Color.blue(p)).let { it.all { v -> v < 30 } || it.all { v -> v > 225 } } })
+        }
+    }
+}

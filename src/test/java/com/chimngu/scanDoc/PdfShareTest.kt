@@ -1,0 +1,51 @@
+package com.chimngu.scanDoc
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.brarora.coreapp.App
+import app.animation.Result
+import com.brarora.camdoc.ui.fragments.DocFragment
+import com.itextpdf.text.pdf.PdfReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Issue 18: on a document of two pages the PDF button writes a PDF of two pages and shares its
+ * content URI, readable by the receiver, through the chooser; a second tap does it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PdfShareTest {
+    @Test
+    fun pdfButtonSharesPdfOfAllPages() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val dir = File(app.filesDir, "photos")
+        val doc = createDoc(listOf(photo(dir, "a.jpg").path, photo(dir, "b.jpg", Color.BLUE, 30, 40).path))
+        val activity = launchMain()
+        activity.openDoc(doc.name)
+        val screen = activity.currentFragment() as DocFragment
+        repeat(2) {
+            activity.findViewById<View>(R.id.ivPdf).performClick()
+            val chooser = nextStarted(activity)
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+            val uris = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals(1, uris.size)
+            assertEquals("content", uris[0].scheme)
+            val bytes = app.contentResolver.openInputStream(uris[0])!!.use { it.readBytes() }
+            assertEquals(2, PdfReader(bytes).numberOfPages)
+            assertEquals(Result.Idle.INSTANCE, DocFragment.getViewModel(screen).exportResult.value)
+        }
+    }
+}
