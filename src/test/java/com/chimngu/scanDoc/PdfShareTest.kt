@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+
 import com.brarora.coreapp.App
 import app.animation.Result
 import com.brarora.camdoc.ui.fragments.DocFragment
@@ -27,7 +27,7 @@ import java.io.File
 class PdfShareTest {
     @Test
     fun pdfButtonSharesPdfOfAllPages() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = App.getInstance()
         val dir = File(app.filesDir, "photos")
         val doc = createDoc(listOf(photo(dir, "a.jpg").path, photo(dir, "b.jpg", Color.BLUE, 30, 40).path))
         val activity = launchMain()

@@ -17,7 +17,7 @@ class ReviewUpdateTest {
         println("LOGS1 " + ShadowLog.getLogs().filter { it.tag.contains("Play", true) || it.msg.contains("eview") || it.msg.contains("pdate") }.map { "${it.tag}: ${it.msg} ${it.throwable}" })
         println("BOUND " + shadowOf(a.application).boundServiceConnections + " started=" + shadowOf(a.application).peekNextStartedService())
         var done = 0
-        repeat(6) { a.handleUpdate(false, RunnableWrapper { done++ }, RunnableWrapper { }) }
+        repeat(6) { a.handleUpdate(false, RunnableWrapper { done++ } as i.y.b.a<i.t>, RunnableWrapper { } as i.y.b.a<i.t>) }
         println("done=$done review=${a.reviewRequested}")
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         a.requestReview()

@@ -1,6 +1,13 @@
 package com.chimngu.scanDoc
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -16,6 +23,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.repo.DocRepository
 import app.doc.usecase.DocSaveUseCase
+import app.ui.adapter.GalleryAdapter
+import com.brarora.camdoc.ui.fragments.GalleryFragment
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.Page
 import com.brarora.camdoc.ui.activities.MainActivity
@@ -23,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -54,7 +64,7 @@ fun MainActivity.navHost(): NavHostFragment =
 /** The fragment the navigation host shows now (screens and dialogs alike). */
 fun MainActivity.currentFragment(): Fragment? = navHost().childFragmentManager.fragments.lastOrNull()
 
-inline fun <reified T> koinGet(): T = GlobalContext.get().get(T::class)
+inline fun <reified T : Any> koinGet(): T = GlobalContext.get().get(T::class)
 
 /** A JPEG photo of one colour, with [draw] on it, as the device's camera or gallery would hold it. */
 fun photo(dir: File, name: String, color: Int = Color.rgb(200, 60, 40), w: Int = 40, h: Int = 30, draw: Canvas.() -> Unit = {}): File {
@@ -127,4 +137,48 @@ fun MainActivity.chooseDocOption(option: String, inspectSheet: (View) -> Unit = 
     sheet.requireView().findViewById<RecyclerView>(R.id.recOption).clickRow(option)
     idleUntil { currentFragment().let { it !== sheet && it?.view != null } }
     return currentFragment()!!
+}
+
+/** Stand-in for the device's media store (MediaStore's authority): image rows of a path and the time each was added. */
+class MediaStoreStandIn : ContentProvider() {
+    var photos: List<Pair<String, Long>> = listOf()
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply {
+            val rows = if (sortOrder == MediaStore.Images.Media.DATE_ADDED + " DESC") photos.sortedByDescending { it.second } else photos
+            rows.forEach { addRow(arrayOf(it.first)) }
+        }
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** The device's gallery holds these photos (each with the time it was added), and the user allows storage access. */
+fun deviceGallery(vararg photos: Pair<File, Long>) {
+    Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY).photos = photos.map { it.first.path to it.second }
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+}
+
+/** Taps the add panel of the screen shown now and waits until the gallery sheet lists [rows] rows. */
+fun MainActivity.openGallery(rows: Int): GalleryFragment {
+    currentFragment()!!.requireView().findViewById<View>(R.id.frame_add_photo).performClick()
+    idleUntil { (currentFragment() as? GalleryFragment)?.binding?.list?.adapter?.itemCount == rows }
+    return currentFragment() as GalleryFragment
+}
+
+/** The photo paths the gallery sheet lists, in order ("" is the camera tile). */
+fun GalleryFragment.paths(): List<String> = (binding!!.list.adapter as GalleryAdapter).currentList.map { it.photo.path }
+
+/** Row [i] of the gallery sheet, once it is laid out. */
+fun GalleryFragment.row(i: Int): View {
+    val list = binding!!.list
+    idleUntil { list.findViewHolderForAdapterPosition(i) != null }
+    return list.findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** Taps photo [i] in the gallery sheet and waits until its row shows [selected]. */
+fun GalleryFragment.tap(i: Int, selected: Boolean) {
+    row(i).performClick()
+    idleUntil { binding!!.list.findViewHolderForAdapterPosition(i)?.itemView?.isSelected == selected }
 }
