@@ -84,8 +84,8 @@ public final class DocSaveUseCase implements UseCase<UseCase.Params, Doc> {
                 // Add doc to folder
                 List<Doc> docs = fc2.s5(folder.getDocs());
                 docs.add(doc);
-                // On this path the doc is stored only through the saved folder; DocRepository.save
-                // is not called.
+                // The doc is stored on its own too, so its screen (DocRepository) finds it.
+                ((DocRepository) docDao.getValue()).save(new Doc[]{doc});
                 folder.setDocs(docs);
                 ((FolderRepository) folderRepo.getValue()).save(new Folder[]{folder});
             } else {

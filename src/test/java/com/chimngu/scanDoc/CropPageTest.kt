@@ -38,7 +38,7 @@ class CropPageTest {
         assertEquals(corners, edit.pageEditViewModel.currentPage.value!!.points)
 
         val saved = activity.saveEdits(edit)
-        val result = BitmapFactory.decodeFile(saved.pages[0].pathResult)
+        val result = File(saved.pages[0].pathResult).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // sides: top and bottom about 261, left and right about 201
         assertTrue("${result.width}x${result.height}", Math.abs(result.width - 261) <= 4 && Math.abs(result.height - 201) <= 4)
         for (x in 4 until result.width - 4 step 8) for (y in 4 until result.height - 4 step 8) {

@@ -12,6 +12,7 @@ import app.data.repo.DocRepository
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.FilterType
 import com.brarora.camdoc.ui.activities.MainActivity
+import com.brarora.camdoc.ui.fragments.DocFragment
 import com.brarora.camdoc.ui.fragments.EditFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import java.io.File
 
 /** Opens a document's page in the editor from the document screen, as a tap on the page does. */
 fun MainActivity.openEditor(doc: Doc, page: Int): EditFragment {
-    navHost().navController.navigate(R.id.action_homeFragment_to_docFragment, bundleOf("docId" to doc.id))
+    if (currentFragment() !is DocFragment) navHost().navController.navigate(R.id.action_homeFragment_to_docFragment, bundleOf("docId" to doc.id))
     val pages = { (currentFragment()?.view?.findViewById<RecyclerView>(R.id.recPage)) }
     idleUntil(10000, 20) { currentFragment()?.view != null && pages()?.findViewHolderForAdapterPosition(page) != null }
     pages()!!.findViewHolderForAdapterPosition(page)!!.itemView.performClick()
@@ -46,7 +47,7 @@ fun MainActivity.saveEdits(edit: EditFragment): Doc {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditPageTest {
-    private fun pixels(path: String): IntArray = BitmapFactory.decodeFile(path).let { b ->
+    private fun pixels(path: String): IntArray = File(path).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.let { b ->
         IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
     }
 
@@ -78,6 +79,7 @@ class EditPageTest {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, bar.width * 0.8f, bar.height / 2f, 0))
         }
         var saved = activity.saveEdits(edit)
+        println("DBG " + saved.pages.map { listOf(it.path, it.pathResult, it.size, it.sizeResult, it.points, it.brightness, it.filter.type) })
         assertTrue(saved.pages[0].brightness > 40)
         val source = pixels(photos[0].path)
         val grey = pixels(saved.pages[0].pathResult)

@@ -21,14 +21,13 @@ import java.io.File
 class FolderTest {
     @Test
     fun folderListsItsDocumentsAndOpensOne() {
-        val activity = launchMain()
         val folder = Folder().apply { name = "Invoices" }
         koinGet<FolderRepository>().save(folder)
-        val dir = File(activity.filesDir, "photos")
+        val dir = File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "photos")
         val docs = (1..2).map { i ->
             offMain { koinGet<DocSaveUseCase>().saveDoc(DocSaveUseCase.BridgeParam(folder.id, listOf(photo(dir, "p$i.jpg").path))) }
         }
-
+        val activity = launchMain()
         val home = activity.findViewById<RecyclerView>(R.id.recDoc)
         idleUntil { home.findText("Invoices") != null }
         val folderRow = home.findText("Invoices")!!.parent as android.view.View

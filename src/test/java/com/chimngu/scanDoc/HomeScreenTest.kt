@@ -34,19 +34,18 @@ class HomeScreenTest {
 
         val dir = File(activity.filesDir, "photos")
         val march5 = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 5, 10, 37) }.timeInMillis
-        val older = photo(dir, "a.jpg").path
-        storeDoc("Lease", listOf(older, photo(dir, "b.jpg").path), march5)
-        storeDoc("Receipt", listOf(photo(dir, "c.jpg").path), march5 + 60_000)
+        storeDoc("Lease", listOf(photo(dir, "a.jpg").path, photo(dir, "b.jpg").path), march5)
+        val scanned = createDoc(listOf(photo(dir, "c.jpg").path))
 
         val list = activity.findViewById<RecyclerView>(R.id.recDoc)
-        idleUntil { list.findText("Lease") != null && list.findText("Receipt") != null }
+        idleUntil { list.findText("Lease") != null && list.findText(scanned.name) != null }
         assertEquals(View.GONE, empty.visibility)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.tvName) != null }
         fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-        assertEquals(listOf("Receipt", "Lease"), rows.map { it.text(R.id.tvName) })
+        assertEquals(listOf(scanned.name, "Lease"), rows.map { it.text(R.id.tvName) })
         assertEquals(listOf("1 Files", "2 Files"), rows.map { it.text(R.id.tvNumber) })
         assertEquals("05/03/2024", rows[1].text(R.id.tvTime))
-        val thumb = rows[1].findViewById<android.widget.ImageView>(R.id.ivDoc)
+        val thumb = rows[0].findViewById<android.widget.ImageView>(R.id.ivDoc)
         idleUntil { thumb.drawable != null }
         assertNotNull(thumb.drawable)
     }

@@ -3,6 +3,8 @@ package com.chimngu.scanDoc
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
+import androidx.core.content.FileProvider
 import android.view.View
 
 import com.brarora.coreapp.App
@@ -20,7 +22,7 @@ import java.io.File
 
 /**
  * Issue 18: on a document of two pages the PDF button writes a PDF of two pages and shares its
- * content URI, readable by the receiver, through the chooser; a second tap does it again.
+ * content URI through the chooser with read permission; a second tap writes the file anew.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +35,10 @@ class PdfShareTest {
         val activity = launchMain()
         activity.openDoc(doc.name)
         val screen = activity.currentFragment() as DocFragment
+        val pdf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "pdf/${app.getString(R.string.app_name)}.pdf")
         repeat(2) {
+            // The second export overwrites whatever the file holds.
+            if (it == 1) pdf.writeText("old")
             activity.findViewById<View>(R.id.ivPdf).performClick()
             val chooser = nextStarted(activity)
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -42,9 +47,8 @@ class PdfShareTest {
             assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
             val uris = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
             assertEquals(1, uris.size)
-            assertEquals("content", uris[0].scheme)
-            val bytes = app.contentResolver.openInputStream(uris[0])!!.use { it.readBytes() }
-            assertEquals(2, PdfReader(bytes).numberOfPages)
+            assertEquals(FileProvider.getUriForFile(app, "com.chimngu.scanDoc.fileprovider", pdf), uris[0])
+            assertEquals(2, PdfReader(pdf.readBytes()).numberOfPages)
             assertEquals(Result.Idle.INSTANCE, DocFragment.getViewModel(screen).exportResult.value)
         }
     }

@@ -28,6 +28,7 @@ import com.brarora.camdoc.ui.fragments.GalleryFragment
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.Page
 import com.brarora.camdoc.ui.activities.MainActivity
+import com.brarora.camdoc.ui.fragments.DocFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -116,7 +117,7 @@ fun createDoc(paths: List<String>): Doc =
 /** Idles the main looper, letting delayed tasks (the ad gate's dialog) come due, until an activity is started. */
 fun nextStarted(activity: MainActivity): Intent {
     var intent: Intent? = null
-    idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); intent = shadowOf(activity).nextStartedActivity; intent != null }
+    idleUntil(10000, 200) { intent = shadowOf(activity).nextStartedActivity; intent != null }
     return intent!!
 }
 
@@ -135,7 +136,7 @@ fun MainActivity.chooseDocOption(option: String, inspectSheet: (View) -> Unit = 
     val sheet = currentFragment()!!
     inspectSheet(sheet.requireView())
     sheet.requireView().findViewById<RecyclerView>(R.id.recOption).clickRow(option)
-    idleUntil { currentFragment().let { it !== sheet && it?.view != null } }
+    idleUntil(10000, 20) { currentFragment().let { it !== sheet && it !is DocFragment && it?.view != null } }
     return currentFragment()!!
 }
 
