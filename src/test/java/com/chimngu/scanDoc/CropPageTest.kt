@@ -3,6 +3,7 @@ package com.chimngu.scanDoc
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Point
+import app.ui.nav.ActionHomeFragmentToEditFragment
 import com.brarora.camdoc.ui.fragments.EditFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,18 +25,26 @@ class CropPageTest {
         val activity = launchMain()
         val corners = listOf(Point(80, 40), Point(340, 62), Point(322, 262), Point(62, 240))
         val photo = photo(File(activity.filesDir, "photos"), "desk.jpg", Color.rgb(30, 30, 30), 400, 300) { drawPage(corners) }
-        val edit = activity.openEditor(storeDoc("Desk", listOf(photo.path)), 0)
+        // opened as home opens a new document's editor: no page id, so the strip's first page is the current one
+        val doc = storeDoc("Desk", listOf(photo.path))
+        activity.navHost().navController.navigate(ActionHomeFragmentToEditFragment("doc", "data", doc.id, ""))
+        idleUntil(10000, 20) { (activity.currentFragment() as? EditFragment)?.pageEditViewModel?.currentPage?.value != null }
+        val edit = activity.currentFragment() as EditFragment
 
-        edit.binding!!.bgOptionCrop.performClick()
-        // the page grows, then its corners move out to the photo's corners (no points yet: the whole photo)
-        idleUntil(10000, 20) { EditFragment.getCropImageView(edit)?.cropEnabled == true }
-        val crop = EditFragment.getCropImageView(edit)!!
-        assertEquals(400, crop.bitmap.width)
-        assertEquals(listOf(Point(0, 0), Point(400, 0), Point(400, 300), Point(0, 300)), crop.cropPoints.toList())
-        crop.setCropPoints(corners.toTypedArray())
-        edit.binding!!.bgOptionFilter.performClick()
-        idleUntil(10000, 20) { edit.requireView().tag == false && EditFragment.getCropImageView(edit) == null }
-        assertEquals(corners, edit.pageEditViewModel.currentPage.value!!.points)
+        val whole = listOf(Point(0, 0), Point(400, 0), Point(400, 300), Point(0, 300))
+        // close leaves the page as it was; apply takes the corners
+        for (apply in listOf(edit.binding!!.ivClose, edit.binding!!.bgOptionFilter)) {
+            edit.binding!!.bgOptionCrop.performClick()
+            // the page grows, then its corners move out to the photo's corners (no points yet: the whole photo)
+            idleUntil(10000, 20) { EditFragment.getCropImageView(edit)?.cropEnabled == true }
+            val crop = EditFragment.getCropImageView(edit)!!
+            assertEquals(400, crop.bitmap.width)
+            assertEquals(whole, crop.cropPoints.toList())
+            crop.setCropPoints(corners.toTypedArray())
+            apply.performClick()
+            idleUntil(10000, 20) { edit.requireView().tag == false && EditFragment.getCropImageView(edit) == null }
+            assertEquals(if (apply == edit.binding!!.ivClose) whole else corners, edit.pageEditViewModel.currentPage.value!!.points)
+        }
 
         val saved = activity.saveEdits(edit)
         val result = File(saved.pages[0].pathResult).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }

@@ -56,6 +56,8 @@ class EditPageTest {
         list.scrollToPosition(type.ordinal)
         idleUntil { list.findViewHolderForAdapterPosition(type.ordinal) != null }
         list.findViewHolderForAdapterPosition(type.ordinal)!!.itemView.performClick()
+        // the tapped preview shows as chosen, and the page takes its filter
+        idleUntil(10000, 20) { list.findViewHolderForAdapterPosition(type.ordinal)?.itemView?.isSelected == true }
         idleUntil { edit.editorViewModel.pages.value!!.any { it.filter.type == type.value } }
     }
 
@@ -64,12 +66,13 @@ class EditPageTest {
         val activity = launchMain()
         val dir = File(activity.filesDir, "photos")
         // coloured photos with a dark line of "text", so a black-and-white filter has both to show
-        val photos = listOf(Color.rgb(200, 60, 40), Color.rgb(40, 120, 200)).mapIndexed { i, color ->
+        val photos = listOf(Color.rgb(40, 120, 200), Color.rgb(200, 60, 40)).mapIndexed { i, color ->
             photo(dir, "p$i.jpg", color, 120, 90) { drawRect(20f, 40f, 100f, 50f, Paint().apply { this.color = Color.rgb(20, 20, 30) }) }
         }
         val doc = storeDoc("Scan", photos.map { it.path })
 
-        var edit = activity.openEditor(doc, 0)
+        // page two: the strip scrolls to it and it becomes the page the tools work on
+        var edit = activity.openEditor(doc, 1)
         tapFilter(edit, FilterType.GRAY)
         edit.binding!!.ivBrightness.performClick()
         val bar = edit.binding!!.seekBrightness
@@ -79,19 +82,18 @@ class EditPageTest {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, bar.width * 0.8f, bar.height / 2f, 0))
         }
         var saved = activity.saveEdits(edit)
-        println("DBG " + saved.pages.map { listOf(it.path, it.pathResult, it.size, it.sizeResult, it.points, it.brightness, it.filter.type) })
-        assertTrue(saved.pages[0].brightness > 40)
-        val source = pixels(photos[0].path)
-        val grey = pixels(saved.pages[0].pathResult)
+        val source = pixels(photos[1].path)
+        val grey = pixels(saved.pages[1].pathResult)
         assertEquals(source.size, grey.size)
         assertTrue(grey.all { Math.abs(Color.red(it) - Color.green(it)) <= 2 && Math.abs(Color.green(it) - Color.blue(it)) <= 2 })
-        // brighter than the photo's own luminance at the ground's centre
-        val c = 10 * 120 + 60
-        assertTrue(Color.red(grey[c]) > 0.3 * Color.red(source[c]) + 0.59 * Color.green(source[c]) + 0.11 * Color.blue(source[c]) + 30)
-        assertEquals(FilterType.NORMAL.value, saved.pages[1].filter.type)
-        assertTrue(saved.pages[1].pathResult.isEmpty() || pixels(saved.pages[1].pathResult)[c].let { Color.blue(it) - Color.red(it) > 100 })
+        // brighter than the photo's own luminance, on the ground and on the "text"
+        for (c in listOf(10 * 120 + 60, 45 * 120 + 60)) {
+            assertTrue(Color.red(grey[c]) > 0.3 * Color.red(source[c]) + 0.59 * Color.green(source[c]) + 0.11 * Color.blue(source[c]) + 30)
+        }
+        assertEquals(listOf(FilterType.NORMAL.value, 0), saved.pages[0].let { listOf(it.filter.type, it.brightness) })
+        assertTrue(pixels(saved.pages[0].pathResult)[10 * 120 + 60].let { Color.blue(it) - Color.red(it) > 100 })
 
-        edit = activity.openEditor(saved, 1)
+        edit = activity.openEditor(saved, 0)
         edit.binding!!.cbApplyAll.performClick()
         tapFilter(edit, FilterType.BW1_1)
         saved = activity.saveEdits(edit)

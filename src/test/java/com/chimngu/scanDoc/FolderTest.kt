@@ -1,5 +1,6 @@
 package com.chimngu.scanDoc
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.repo.FolderRepository
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
@@ -23,14 +25,14 @@ class FolderTest {
     fun folderListsItsDocumentsAndOpensOne() {
         val folder = Folder().apply { name = "Invoices" }
         koinGet<FolderRepository>().save(folder)
-        val dir = File(org.robolectric.RuntimeEnvironment.getApplication().filesDir, "photos")
+        val dir = File(RuntimeEnvironment.getApplication().filesDir, "photos")
         val docs = (1..2).map { i ->
             offMain { koinGet<DocSaveUseCase>().saveDoc(DocSaveUseCase.BridgeParam(folder.id, listOf(photo(dir, "p$i.jpg").path))) }
         }
         val activity = launchMain()
         val home = activity.findViewById<RecyclerView>(R.id.recDoc)
         idleUntil { home.findText("Invoices") != null }
-        val folderRow = home.findText("Invoices")!!.parent as android.view.View
+        val folderRow = home.findText("Invoices")!!.parent as View
         assertEquals("2 docs", folderRow.findViewById<TextView>(R.id.tvDocNumber).text.toString())
         folderRow.performClick()
 

@@ -2,11 +2,11 @@ package com.chimngu.scanDoc
 
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarora.camdoc.ui.fragments.HomeFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +45,7 @@ class HomeScreenTest {
         assertEquals(listOf(scanned.name, "Lease"), rows.map { it.text(R.id.tvName) })
         assertEquals(listOf("1 Files", "2 Files"), rows.map { it.text(R.id.tvNumber) })
         assertEquals("05/03/2024", rows[1].text(R.id.tvTime))
-        val thumb = rows[0].findViewById<android.widget.ImageView>(R.id.ivDoc)
+        val thumb = rows[0].findViewById<ImageView>(R.id.ivDoc)
         idleUntil { thumb.drawable != null }
-        assertNotNull(thumb.drawable)
     }
 }

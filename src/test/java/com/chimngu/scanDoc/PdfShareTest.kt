@@ -4,19 +4,18 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
-import androidx.core.content.FileProvider
 import android.view.View
-
-import com.brarora.coreapp.App
+import androidx.core.content.FileProvider
 import app.animation.Result
 import com.brarora.camdoc.ui.fragments.DocFragment
+import com.brarora.coreapp.App
+import com.itextpdf.text.PageSize
 import com.itextpdf.text.pdf.PdfReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -48,7 +47,9 @@ class PdfShareTest {
             val uris = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
             assertEquals(1, uris.size)
             assertEquals(FileProvider.getUriForFile(app, "com.chimngu.scanDoc.fileprovider", pdf), uris[0])
-            assertEquals(2, PdfReader(pdf.readBytes()).numberOfPages)
+            val reader = PdfReader(pdf.readBytes())
+            assertEquals(2, reader.numberOfPages)
+            assertEquals(PageSize.A4.height, reader.getPageSize(2).height)
             assertEquals(Result.Idle.INSTANCE, DocFragment.getViewModel(screen).exportResult.value)
         }
     }

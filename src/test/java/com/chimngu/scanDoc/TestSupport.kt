@@ -136,6 +136,9 @@ fun MainActivity.chooseDocOption(option: String, inspectSheet: (View) -> Unit = 
     val sheet = currentFragment()!!
     inspectSheet(sheet.requireView())
     sheet.requireView().findViewById<RecyclerView>(R.id.recOption).clickRow(option)
+    // A device redraws the screen below once the sheet's window has gone (focus returns to it); Robolectric does not.
+    try { idleUntil(3000, 20) { currentFragment() is DocFragment } } catch (e: Exception) { println("DBG " + navHost().childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.lifecycle.currentState }) }
+    window.decorView.invalidate()
     idleUntil(10000, 20) { currentFragment().let { it !== sheet && it !is DocFragment && it?.view != null } }
     return currentFragment()!!
 }
@@ -182,4 +185,12 @@ fun GalleryFragment.row(i: Int): View {
 fun GalleryFragment.tap(i: Int, selected: Boolean) {
     row(i).performClick()
     idleUntil { binding!!.list.findViewHolderForAdapterPosition(i)?.itemView?.isSelected == selected }
+}
+
+/**
+ * Forgets the ad gate's stored show and click times, as on a fresh install. The preferences PrefsConfig
+ * holds are a process-wide lazy, so without this they would carry over from one test's app to the next.
+ */
+fun clearAdTimes() {
+    (app.tracking.impl.PrefsConfig.preferences.value as android.content.SharedPreferences).edit().clear().commit()
 }
