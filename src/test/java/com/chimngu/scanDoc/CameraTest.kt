@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.brarora.camdoc.ui.activities.TakeCameraActivity
 import com.brarora.camdoc.ui.fragments.EditFragment
@@ -53,7 +54,10 @@ class CameraTest {
             idleUntil(20000, 20) { camera.photos.size == n }
             idleUntil { camera.findViewById<TextView>(R.id.tvNumber).text.toString() == "$n" }
         }
-        assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.ivPicture).visibility)
+        // the last shot's thumbnail shows beside the count
+        val thumbnail = camera.findViewById<ImageView>(R.id.ivPicture)
+        assertEquals(View.VISIBLE, thumbnail.visibility)
+        idleUntil { thumbnail.drawable != null }
         camera.findViewById<View>(R.id.btnOk).performClick()
         assertTrue(camera.isFinishing)
         val result = shadowOf(camera)

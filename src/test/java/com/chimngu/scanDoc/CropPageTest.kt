@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Point
 import app.ui.nav.ActionHomeFragmentToEditFragment
+import com.brarora.camdoc.ui.fragments.DocFragment
 import com.brarora.camdoc.ui.fragments.EditFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,8 @@ class CropPageTest {
         }
 
         val saved = activity.saveEdits(edit)
+        // home gets the editor's result and opens the saved document
+        idleUntil(10000, 20) { activity.currentFragment() is DocFragment }
         val result = File(saved.pages[0].pathResult).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // sides: top and bottom about 261, left and right about 201
         assertTrue("${result.width}x${result.height}", Math.abs(result.width - 261) <= 4 && Math.abs(result.height - 201) <= 4)

@@ -1,17 +1,15 @@
 package com.chimngu.scanDoc
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
 import app.data.repo.DocRepository
-import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.FilterType
-import com.brarora.camdoc.ui.activities.MainActivity
 import com.brarora.camdoc.ui.fragments.DocFragment
 import com.brarora.camdoc.ui.fragments.EditFragment
 import org.junit.Assert.assertEquals
@@ -22,27 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Opens a document's page in the editor from the document screen, as a tap on the page does. */
-fun MainActivity.openEditor(doc: Doc, page: Int): EditFragment {
-    if (currentFragment() !is DocFragment) navHost().navController.navigate(R.id.action_homeFragment_to_docFragment, bundleOf("docId" to doc.id))
-    val pages = { (currentFragment()?.view?.findViewById<RecyclerView>(R.id.recPage)) }
-    idleUntil(10000, 20) { currentFragment()?.view != null && pages()?.findViewHolderForAdapterPosition(page) != null }
-    pages()!!.findViewHolderForAdapterPosition(page)!!.itemView.performClick()
-    idleUntil(10000, 20) { (currentFragment() as? EditFragment)?.binding?.recFilter?.adapter?.itemCount == FilterType.values().size }
-    return currentFragment() as EditFragment
-}
-
-/** Taps the save icon and waits until the editor has gone back with the document stored. */
-fun MainActivity.saveEdits(edit: EditFragment): Doc {
-    edit.binding!!.ivOptionCrop.performClick()
-    idleUntil(20000, 20) { currentFragment() !is EditFragment }
-    return offMain { koinGet<DocRepository>().findById(edit.editorViewModel.docId)!! }
-}
-
 /**
- * Issue 16: a document of two colour photos; Gray and a raised brightness on page one are saved into a grey
- * result brighter than the photo while page two keeps its colours; "apply to all" with a black-and-white
- * filter then turns both results into black and white only.
+ * Issue 16: a document of two colour photos; Gray and a raised brightness on page two (opened from the
+ * document screen) are saved into a grey result brighter than the photo while page one keeps its colours; "apply to all" with a black-and-white
+ * filter then turns both results into black and white only; back leaves without saving.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,14 +32,18 @@ class EditPageTest {
         IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
     }
 
-    private fun tapFilter(edit: EditFragment, type: FilterType) {
+    /** Taps the filter's preview in the list; returns the picture the preview showed. */
+    private fun tapFilter(edit: EditFragment, type: FilterType): Bitmap {
         val list = edit.binding!!.recFilter
         list.scrollToPosition(type.ordinal)
-        idleUntil { list.findViewHolderForAdapterPosition(type.ordinal) != null }
-        list.findViewHolderForAdapterPosition(type.ordinal)!!.itemView.performClick()
+        val item = { list.findViewHolderForAdapterPosition(type.ordinal)?.itemView }
+        idleUntil(10000, 20) { item()?.findViewById<ImageView>(R.id.ivFilter)?.drawable is BitmapDrawable }
+        val preview = (item()!!.findViewById<ImageView>(R.id.ivFilter).drawable as BitmapDrawable).bitmap
+        item()!!.performClick()
         // the tapped preview shows as chosen, and the page takes its filter
         idleUntil(10000, 20) { list.findViewHolderForAdapterPosition(type.ordinal)?.itemView?.isSelected == true }
         idleUntil { edit.editorViewModel.pages.value!!.any { it.filter.type == type.value } }
+        return preview
     }
 
     @Test
@@ -73,7 +58,8 @@ class EditPageTest {
 
         // page two: the strip scrolls to it and it becomes the page the tools work on
         var edit = activity.openEditor(doc, 1)
-        tapFilter(edit, FilterType.GRAY)
+        // its Gray preview is the page in grey
+        assertTrue(tapFilter(edit, FilterType.GRAY).let { it.getPixel(it.width / 2, it.height / 4) }.let { Color.red(it) == Color.blue(it) && Color.alpha(it) == 255 })
         edit.binding!!.ivBrightness.performClick()
         val bar = edit.binding!!.seekBrightness
         idleUntil { bar.isShown && bar.width > 0 }
@@ -102,5 +88,13 @@ class EditPageTest {
             assertTrue(bw.any { Color.red(it) < 30 } && bw.any { Color.red(it) > 225 })
             assertTrue(bw.all { p -> listOf(Color.red(p), Color.green(p), Color.blue(p)).let { it.all { v -> v < 30 } || it.all { v -> v > 225 } } })
         }
+
+        // back leaves the editor without saving what was chosen
+        edit = activity.openEditor(saved, 0)
+        tapFilter(edit, FilterType.NORMAL)
+        edit.binding!!.ivBack.performClick()
+        idleUntil { activity.currentFragment() is DocFragment }
+        val kept = offMain { koinGet<DocRepository>().findById(doc.id)!! }
+        assertEquals(saved.pages.map { it.pathResult to FilterType.BW1_1.value }, kept.pages.map { it.pathResult to it.filter.type })
     }
 }

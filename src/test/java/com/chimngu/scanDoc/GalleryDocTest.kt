@@ -4,14 +4,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.repo.DocRepository
-import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.FilterType
 import com.brarora.camdoc.ui.fragments.EditFragment
 import com.brarora.camdoc.ui.fragments.GalleryFragment
 import com.brarora.camdoc.ui.fragments.HomeFragment
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,9 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
-
-/** Stored documents, as the home list reads them. */
-fun storedDocs(): List<Doc> = offMain { runBlocking { koinGet<DocRepository>().count().first() } }
 
 /** Issue 9: home → add → gallery sheet → two photos → Continue stores a document of them and opens the editor on it. */
 @RunWith(RobolectricTestRunner::class)

@@ -25,11 +25,15 @@ import app.data.repo.DocRepository
 import app.doc.usecase.DocSaveUseCase
 import app.ui.adapter.GalleryAdapter
 import com.brarora.camdoc.ui.fragments.GalleryFragment
+import androidx.core.os.bundleOf
+import com.brarora.camdoc.entities.FilterType
+import com.brarora.camdoc.ui.fragments.EditFragment
 import com.brarora.camdoc.entities.Doc
 import com.brarora.camdoc.entities.Page
 import com.brarora.camdoc.ui.activities.MainActivity
 import com.brarora.camdoc.ui.fragments.DocFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -86,6 +90,9 @@ fun storeDoc(name: String, paths: List<String>, time: Long = System.currentTimeM
     return doc
 }
 
+/** The stored documents, as the home list reads them. */
+fun storedDocs(): List<Doc> = offMain { runBlocking { koinGet<DocRepository>().count().first() } }
+
 /** Runs [block] off the main thread, as the app's own database calls run (Room refuses the main thread). */
 fun <T> offMain(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
@@ -136,9 +143,9 @@ fun MainActivity.chooseDocOption(option: String, inspectSheet: (View) -> Unit = 
     val sheet = currentFragment()!!
     inspectSheet(sheet.requireView())
     sheet.requireView().findViewById<RecyclerView>(R.id.recOption).clickRow(option)
-    // A device redraws the screen below once the sheet's window has gone (focus returns to it); Robolectric does not.
-    try { idleUntil(3000, 20) { currentFragment() is DocFragment } } catch (e: Exception) { println("DBG " + navHost().childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.lifecycle.currentState }) }
-    window.decorView.invalidate()
+    // The follow-up dialog waits for the screen's next frame; a device draws one as focus returns to the
+    // screen, Robolectric only on a layout request.
+    window.decorView.requestLayout()
     idleUntil(10000, 20) { currentFragment().let { it !== sheet && it !is DocFragment && it?.view != null } }
     return currentFragment()!!
 }
@@ -193,4 +200,21 @@ fun GalleryFragment.tap(i: Int, selected: Boolean) {
  */
 fun clearAdTimes() {
     (app.tracking.impl.PrefsConfig.preferences.value as android.content.SharedPreferences).edit().clear().commit()
+}
+
+/** Opens a document's page in the editor from the document screen, as a tap on the page does. */
+fun MainActivity.openEditor(doc: Doc, page: Int): EditFragment {
+    if (currentFragment() !is DocFragment) navHost().navController.navigate(R.id.action_homeFragment_to_docFragment, bundleOf("docId" to doc.id))
+    val pages = { (currentFragment()?.view?.findViewById<RecyclerView>(R.id.recPage)) }
+    idleUntil(10000, 20) { currentFragment()?.view != null && pages()?.findViewHolderForAdapterPosition(page) != null }
+    pages()!!.findViewHolderForAdapterPosition(page)!!.itemView.performClick()
+    idleUntil(10000, 20) { (currentFragment() as? EditFragment)?.binding?.recFilter?.adapter?.itemCount == FilterType.values().size }
+    return currentFragment() as EditFragment
+}
+
+/** Taps the save icon and waits until the editor has gone back with the document stored. */
+fun MainActivity.saveEdits(edit: EditFragment): Doc {
+    edit.binding!!.ivOptionCrop.performClick()
+    idleUntil(20000, 20) { currentFragment() !is EditFragment }
+    return offMain { koinGet<DocRepository>().findById(edit.editorViewModel.docId)!! }
 }
