@@ -36,13 +36,10 @@ public final class GalleryDoneClick implements View.OnClickListener {
         while (it.hasNext()) {
             paths.add(((PhotoViewItem) it.next()).photo.getPath());
         }
-        // With nothing selected no result is sent, as with Cancel (an empty list would make an
-        // empty document).
-        if (!paths.isEmpty()) {
-            pairs[0] = new i.l(dataKey, fc2.s5(paths));
-            o.a.b.a.g.h.i0(galleryFragment, requestKey, o.a.b.a.g.h.f(pairs));
-        }
-        // Runs only after any result has been posted under requestKey.
+        // With nothing selected, a result is still sent, built from an empty path list.
+        pairs[0] = new i.l(dataKey, fc2.s5(paths));
+        o.a.b.a.g.h.i0(galleryFragment, requestKey, o.a.b.a.g.h.f(pairs));
+        // Runs only after the result has been posted under requestKey.
         fc2.q4(this.galleryFragment);
     }
 }

@@ -6,6 +6,7 @@ import com.brarora.camdoc.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,11 +51,11 @@ class ReviewUpdateTest {
         assertEquals(1, playCore("ReviewService : requestInAppReview"))
         // The failed request launches no flow; a second request in this activity is not made.
         a.requestReview()
-        repeat(5) { idleUntil { true }; Thread.sleep(20) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(1, playCore("ReviewService : requestInAppReview"))
         assertEquals(6, done)
         assertNull(shadowOf(a).nextStartedActivity)
         assertFalse(a.isFinishing)
-        assertTrue(a.currentFragment() != null)
+        assertNotNull(a.currentFragment())
     }
 }
