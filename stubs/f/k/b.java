@@ -1,18 +1,19 @@
 // Stands for leochuan's com.leochuan.CenterSnapHelper (minified name) with the members that
 // PageEditAdapter's inlined attachToRecyclerView uses: a = the RecyclerView, b = the scroller,
-// b() = destroyCallbacks, c() = setupCallbacks, d() = snapToCenterView. The replacement's snapping is
-// RecyclerView's LinearSnapHelper (see com.leochuan.CenterSnapHelper).
+// b() = destroyCallbacks, c() = setupCallbacks, d() = snapToCenterView. A replacement (leochuan is not
+// served here) on RecyclerView's LinearSnapHelper: after a scroll or fling the page nearest the middle
+// settles there.
 package f.k;
 
 import android.view.View;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.leochuan.CenterSnapHelper;
 import com.leochuan.ViewPagerLayoutManager;
 
-public class b extends CenterSnapHelper {
+public class b extends LinearSnapHelper {
     public RecyclerView a;
     public Scroller b;
 

@@ -4,21 +4,11 @@
 package p.x.d;
 
 import android.view.ViewGroup;
-import androidx.recyclerview.widget.AsyncDifferConfig;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public abstract class y<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
-    protected y(DiffUtil.ItemCallback<T> diffCallback) {
-        super(diffCallback);
-    }
-
-    protected y(AsyncDifferConfig<T> config) {
-        super(config);
-    }
-
     protected y(c<T> config) {
         super(config.config);
     }

@@ -2,12 +2,9 @@ package app.options
 
 import android.app.Dialog
 import android.content.BroadcastReceiver
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.brarora.coreapp.ui.dialogs.`BaseBottomSheetDialogFragment$registerReceiver$1`
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,13 +26,6 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
       * the list changes meanwhile.
       */
      val broadcastReceivers= CopyOnWriteArrayList<BroadcastReceiver>()
-
-    /** Hands local broadcasts of [action] to [onReceive] until the fragment is destroyed. */
-    fun registerReceiver(action: String, onReceive: (Intent) -> Unit) {
-        val receiver = `BaseBottomSheetDialogFragment$registerReceiver$1`(onReceive)
-        broadcastReceivers.add(receiver)
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, IntentFilter(action))
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

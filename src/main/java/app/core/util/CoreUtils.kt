@@ -113,17 +113,12 @@ fun ValueAnimator.animationDuration(
     return this
 }
 
-fun Context.getColorFromAttr(attr: Int): Int {
-    val value = TypedValue()
-    theme.resolveAttribute(attr, value, true)
-    return value.data
-}
+private fun Context.resolveAttr(attr: Int): TypedValue =
+    TypedValue().also { theme.resolveAttribute(attr, it, true) }
 
-fun Context.getResourceFromAttr(attr: Int): Int {
-    val value = TypedValue()
-    theme.resolveAttribute(attr, value, true)
-    return value.resourceId
-}
+fun Context.getColorFromAttr(attr: Int): Int = resolveAttr(attr).data
+
+fun Context.getResourceFromAttr(attr: Int): Int = resolveAttr(attr).resourceId
 
 fun Fragment.navigate(
     directions: NavDirections,

@@ -1,5 +1,6 @@
 package app.doc.usecase
 
+import app.image.loadBitmap as decodeBitmap
 import com.brarora.camdoc.entities.Doc
 import f.d.a.m.x.c.r_2
 import kotlinx.coroutines.async

@@ -28,8 +28,6 @@ public final class DocResultHandler extends i.y.c.k implements i.y.b.p_2 {
         i.y.c.j.d(requireView, "requireView()");
         // Show the follow-up dialog once the view is about to be drawn
         i.y.c.j.b(p.i.l.k.a(requireView, new DocDialogRunnable(requireView, this, bundle)), "OneShotPreDrawListener.add(this) { action(this) }");
-        // The option sheet closing does not redraw this screen by itself, so ask for that draw.
-        requireView.invalidate();
         return i.t.a;
     }
 }

@@ -49,7 +49,7 @@ fun idleUntil(timeoutMs: Long = 10000, cond: () -> Boolean) = idleUntil(timeoutM
 fun idleUntil(timeoutMs: Long, stepMs: Long, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
         if (cond()) return
         check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
         Thread.sleep(10)

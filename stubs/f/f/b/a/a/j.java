@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (play-services-ads 19, not served here): c = setAdUnitId,
-// b = setAdListener, a = loadAd, e = show. A load gives a blank ad and reports it loaded on the main thread;
-// show displays nothing and reports the ad closed at once.
+// b = setAdListener, a = loadAd, e = show. A load gives a blank ad (whatever the unit and request) and reports
+// it loaded on the main thread; show displays nothing and reports the ad closed at once.
 package f.f.b.a.a;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdRequest;
 
 public final class j {
     private final Handler handler;
-    private String adUnitId;
     private c listener;
     private boolean loaded;
 
@@ -19,7 +18,6 @@ public final class j {
     }
 
     public final void c(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public final void b(c listener) {

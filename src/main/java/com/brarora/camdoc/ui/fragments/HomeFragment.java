@@ -31,20 +31,22 @@ import app.ui.nav.HomeListObserver;
 
 import f.f.b.a.e.a.fc2;
 
+import i.a.a.a.u0.m.o1.c;
 import i.g;
 import i.h;
 import i.y.c.j;
+import i.y.c.u;
 
 /**
  * Home screen: the folder groups above the documents, in one list
  */
-public final class HomeFragment extends BaseFragment implements p.q.m0 {
+public final class HomeFragment extends BaseFragment {
     public PreviewBinding binding;
     /** Folder groups (FolderGroupAdapter). */
     public p.x.d.y docAdapter;
     /** Documents (DocumentAdapter). */
     public p.x.d.y imageAdapter;
-    public final g<HomeViewModel> viewModel = fc2.R3(h.NONE, new HomeViewModelLazy(this));
+    public final g<HomeViewModel> viewModel = fc2.R3(h.NONE, () -> c.I(this, u.a(HomeViewModel.class), null, null));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -105,9 +107,5 @@ public final class HomeFragment extends BaseFragment implements p.q.m0 {
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-    }
-
-    @Override
-    public void onFragmentReady() {
     }
 }

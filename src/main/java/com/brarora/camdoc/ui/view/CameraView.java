@@ -7,10 +7,6 @@ import android.util.AttributeSet;
  * The camera preview of TakeCameraActivity: CameraView's view, set up from the layout's attributes.
  */
 public class CameraView extends com.otaliastudios.cameraview.CameraView {
-    public CameraView(Context context) {
-        super(context);
-    }
-
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -25,10 +25,6 @@ public class CropImageView extends AppCompatImageView {
     private boolean cropEnabled = true;
     private int dragged = -1;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.FIT_CENTER);

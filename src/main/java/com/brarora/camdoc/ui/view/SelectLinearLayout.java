@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 public class SelectLinearLayout extends LinearLayout {
     private OnSelectChangeListener onSelectChangeListener;
 
-    public SelectLinearLayout(Context context) {
-        super(context);
-    }
-
     public SelectLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

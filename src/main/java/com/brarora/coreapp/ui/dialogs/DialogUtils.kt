@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.core.util.setVisible
 
 /** An inflater whose views take the given theme on top of the context's own. */
 fun LayoutInflater.themedInflater(context: Context, theme: Int): LayoutInflater =
@@ -29,13 +30,9 @@ fun TextView.bindTitle(res: Int, text: String?): Boolean {
     return true
 }
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = setVisible(true)
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = setVisible(false)
 
 /** Leaves the dialog or screen: its destination is popped off the navigation stack. */
 fun Fragment.closeDialog() {
