@@ -1,8 +1,6 @@
 package com.chimngu.scanDoc
 
-import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.content.FileProvider
@@ -12,7 +10,6 @@ import com.brarora.coreapp.App
 import com.itextpdf.text.PageSize
 import com.itextpdf.text.pdf.PdfReader
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,12 +36,7 @@ class PdfShareTest {
             // The second export overwrites whatever the file holds.
             if (it == 1) pdf.writeText("old")
             activity.findViewById<View>(R.id.ivPdf).performClick()
-            val chooser = nextStarted(activity)
-            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
-            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-            val uris = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+            val uris = sharedUris(activity)
             assertEquals(1, uris.size)
             assertEquals(FileProvider.getUriForFile(app, "com.chimngu.scanDoc.fileprovider", pdf), uris[0])
             val reader = PdfReader(pdf.readBytes())

@@ -1,8 +1,6 @@
 package com.chimngu.scanDoc
 
-import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
 import app.doc.usecase.SaveOrUpdateDocUseCase
@@ -43,12 +41,7 @@ class ShareImagesTest {
         activity.openDoc("Scan")
 
         activity.findViewById<View>(R.id.ivShare).performClick()
-        val chooser = nextStarted(activity)
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
-        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        assertEquals(listOf(result, photos[1]).map { FileProvider.getUriForFile(activity, "com.chimngu.scanDoc.fileprovider", it) }, send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals(listOf(result, photos[1]).map { FileProvider.getUriForFile(activity, "com.chimngu.scanDoc.fileprovider", it) }, sharedUris(activity))
         assertEquals(emptyList<String>(), DocFragment.getViewModel(activity.currentFragment() as DocFragment).docPaths.value)
     }
 }

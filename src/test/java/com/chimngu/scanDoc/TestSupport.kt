@@ -128,6 +128,16 @@ fun nextStarted(activity: MainActivity): Intent {
     return intent!!
 }
 
+/** Waits for the share chooser and returns the URIs it carries, checking it shares them readable. */
+fun sharedUris(activity: MainActivity): List<Uri> {
+    val chooser = nextStarted(activity)
+    org.junit.Assert.assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    org.junit.Assert.assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+    org.junit.Assert.assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    return send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+}
+
 /** Opens the document [name] from the home list, as a user taps its row, and waits for its screen. */
 fun MainActivity.openDoc(name: String) {
     val list = findViewById<RecyclerView>(R.id.recDoc)
