@@ -25,6 +25,7 @@ import app.data.repo.DocRepository
 import app.doc.usecase.DocSaveUseCase
 import app.ui.adapter.GalleryAdapter
 import com.brarora.camdoc.ui.fragments.GalleryFragment
+import com.brarora.camdoc.ui.fragments.HomeFragment
 import androidx.core.os.bundleOf
 import com.brarora.camdoc.entities.FilterType
 import com.brarora.camdoc.ui.fragments.EditFragment
@@ -56,10 +57,18 @@ fun idleUntil(timeoutMs: Long, stepMs: Long, cond: () -> Boolean) {
     }
 }
 
-/** Starts MainActivity as the launcher does and lets the home screen settle. */
+/**
+ * Starts MainActivity as the launcher does and lets the home screen settle: its lists arrive from a background
+ * query, and the empty-state animation they may start plays out (Robolectric's Choreographer moves the main
+ * looper's clock on by a frame for each frame, so an animation left to start later would take a second of that
+ * clock within one idle step of the test).
+ */
 fun launchMain(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
+    idleUntil {
+        val home = activity.currentFragment() as HomeFragment
+        home.viewModel.value.showEmpty.value != null && !home.binding!!.loadingAnimation.isAnimating
+    }
     return activity
 }
 
