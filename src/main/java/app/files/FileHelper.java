@@ -67,10 +67,10 @@ public final class FileHelper {
         try {
             j.e(bitmap, "result");
             j.e(file, "file");
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             return file;
         } catch (IOException e) {
             throw sneakyThrow(e);

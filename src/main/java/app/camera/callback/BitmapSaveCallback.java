@@ -38,11 +38,11 @@ public final class BitmapSaveCallback implements f.l.a.a {
             String string = takeCameraActivity.getString(R.string.app_name);
             StringBuilder sb = new StringBuilder();
             // The nanoTime prefix gives each capture its own name, e.g. "123456789-<app
-            // name>.png".
+            // name>.jpg".
             sb.append(System.nanoTime());
             sb.append('-');
             sb.append(string);
-            sb.append(".png");
+            sb.append(".jpg");
             String fileName = sb.toString();
 
             j.e(takeCameraActivity, "context");

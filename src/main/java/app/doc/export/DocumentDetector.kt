@@ -61,6 +61,7 @@ class DocumentDetector : UseCase<DocumentDetector.DetectParams, List<android.gra
         binaryMat.release()
 
         val imageSize = resultsMat.size()
+        resultsMat.release()
 
         var quadrilateral: List<Point>? = null
         /**
@@ -76,6 +77,8 @@ class DocumentDetector : UseCase<DocumentDetector.DetectParams, List<android.gra
             val approx = MatOfPoint2f()
             Imgproc.approxPolyDP(contour2f, approx, approxDistance, true)
             val points = approx.toArray()
+            contour2f.release()
+            approx.release()
 
             // Only outlines that simplify to exactly four vertices are considered.
             if (points.size == 4) {
@@ -101,6 +104,7 @@ class DocumentDetector : UseCase<DocumentDetector.DetectParams, List<android.gra
                 }
             }
         }
+        contours.forEach { it.release() }
         /**
          * Returns null when no contour qualifies, and coordinates are truncated to Int.
          */

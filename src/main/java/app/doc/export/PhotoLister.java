@@ -63,6 +63,8 @@ public final class PhotoLister implements UseCase<UseCase.Params, List<Photo>> {
             photoList.add(photo);
           }
         } while (cr.moveToNext());
+      }
+      if (cr != null) {
         cr.close();
       }
     }

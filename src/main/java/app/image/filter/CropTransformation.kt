@@ -10,7 +10,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import f.f.b.a.e.a.fc2
 import me.pqpo.smartcropperlib.SmartCropper
-import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Objects
 
@@ -57,38 +56,31 @@ class CropTransformation(val size: Size, val points: List<Point>) : BitmapTransf
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         val otherTransform = other as CropTransformation
-        val sizeStringThis = "" + size.width + size.height
+        val sizeStringThis = "" + size.width + "x" + size.height
         val sizeStringOther =
-            "" + otherTransform.size.width + otherTransform.size.height
+            "" + otherTransform.size.width + "x" + otherTransform.size.height
         if (sizeStringThis != sizeStringOther) return false
         val pointsStringThis =
-            points.map { "" + it.x + it.y }.joinToString { it }
+            points.map { "" + it.x + "," + it.y }.joinToString { it }
         val pointsStringOther =
-            otherTransform.points.map { "" + it.x + it.y }.joinToString { it }
+            otherTransform.points.map { "" + it.x + "," + it.y }.joinToString { it }
         return pointsStringThis == pointsStringOther
     }
 
     override fun hashCode(): Int {
         return Objects.hash(CLASS_ID, size, points.map {
-            "" + it.x + it.y
+            "" + it.x + "," + it.y
         })
     }
 
     /**
-     * Two ints fill the first 8 bytes of the 100-byte buffer; the other 92 bytes stay zero.
+     * The key holds the size and point strings themselves, not their hashes.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(CLASS_ID_BYTES)
         messageDigest.update(
-            ByteBuffer.allocate(100).putInt(
-                Objects.hash(
-                    "" + size.width + size.height
-                )
-            ).putInt(
-                Objects.hash(
-                    points.map { "" + it.x + it.y }.joinToString { it }
-                )
-            ).array()
+            ("" + size.width + "x" + size.height + ";" +
+                points.map { "" + it.x + "," + it.y }.joinToString { it }).toByteArray(Key.CHARSET)
         )
     }
 }

@@ -44,6 +44,6 @@ data class FilterViewItem(
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(image, filterType)
+        return Objects.hash(filterType)
     }
 }

@@ -12,6 +12,7 @@ import i.v.f_2;
 import i.y.c.j;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,9 +27,11 @@ import p.x.d.y;
  * read the item back from that tag.
  */
 public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
+  // Diffing runs on one background thread that all adapters share.
+  private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
   public BaseItemAdapter(@NotNull s.e<T> callBack) {
-    // Diffing runs on its own single background thread.
-    super(new c<>(null, Executors.newSingleThreadExecutor(), callBack));
+    super(new c<>(null, DIFF_EXECUTOR, callBack));
     j.e(callBack, "callBack");
   }
 

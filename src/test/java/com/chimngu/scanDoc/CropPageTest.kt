@@ -3,16 +3,23 @@ package com.chimngu.scanDoc
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Point
+import android.os.Looper
+import android.util.Size
+import app.image.filter.CropTransformation
 import app.ui.nav.ActionHomeFragmentToEditFragment
 import com.brarora.camdoc.ui.fragments.DocFragment
 import com.brarora.camdoc.ui.fragments.EditFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.security.MessageDigest
+import java.time.Duration
 
 /**
  * Issue 17: in the editor the crop option shows the page's photo with four corners; set on a turned
@@ -56,5 +63,30 @@ class CropPageTest {
         for (x in 4 until result.width - 4 step 8) for (y in 4 until result.height - 4 step 8) {
             assertTrue("($x,$y)", Color.red(result.getPixel(x, y)) > 200)
         }
+    }
+
+    @Test
+    fun leavingTheEditorWhileTheCropOptionOpensLetsTheAnimationEndQuietly() {
+        val activity = launchMain()
+        val doc = storeDoc("Desk", listOf(photo(File(activity.filesDir, "photos"), "desk.jpg", w = 400, h = 300).path))
+        activity.navHost().navController.navigate(ActionHomeFragmentToEditFragment("doc", "data", doc.id, ""))
+        idleUntil(10000, 20) { (activity.currentFragment() as? EditFragment)?.pageEditViewModel?.currentPage?.value != null }
+        val edit = activity.currentFragment() as EditFragment
+        edit.binding!!.bgOptionCrop.performClick()
+        edit.binding!!.ivBack.performClick()
+        idleUntil { edit.view == null }
+        // the rest of the page's growth comes due after the editor's view is gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.currentFragment() !is EditFragment)
+    }
+
+    @Test
+    fun cropsWhosePointDigitsOnlySplitDifferentlyAreNotTheSameCrop() {
+        val size = Size(400, 300)
+        val a = CropTransformation(size, listOf(Point(12, 3), Point(340, 62), Point(322, 262), Point(62, 240)))
+        val b = CropTransformation(size, listOf(Point(1, 23), Point(340, 62), Point(322, 262), Point(62, 240)))
+        assertNotEquals(a, b)
+        val key = { t: CropTransformation -> MessageDigest.getInstance("SHA-256").also { t.updateDiskCacheKey(it) }.digest().toList() }
+        assertNotEquals(key(a), key(b))
     }
 }

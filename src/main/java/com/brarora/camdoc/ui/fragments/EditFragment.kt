@@ -156,7 +156,7 @@ class EditFragment : BaseFragment() {
      * Lays out every step from `from` to `to`. The view's tag is true while this runs, and
      * showCropOption and switchToFilterOption return early until finish sets it back to false.
      * finish applies `to` once more so the last layout uses the exact target, since update never
-     * lays out the step that equals `to`.
+     * lays out the step that equals `to`. Steps that come after the view is destroyed do nothing.
      */
     fun animateProgress(from: Int, to: Int, action: () -> Any?): ValueAnimator {
         return animatorOf(
@@ -170,11 +170,12 @@ class EditFragment : BaseFragment() {
                 val progress = anim.getAnimatedValue("percent") as Int
                 if (progress == to) {
                     anim.cancel()
-                } else {
+                } else if (view != null) {
                     applyEditProgress(this@EditFragment, progress)
                 }
             },
             finish = {
+                if (view == null) return@animationDuration
                 applyEditProgress(this@EditFragment, to)
                 action()
                 requireView().tag = false

@@ -46,7 +46,8 @@ public abstract class BaseService extends LifecycleService {
                     try {
                         ((Closeable) resource).close();
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        // One failed close leaves the others and the destroy event to run.
+                        e.printStackTrace();
                     }
                 }
             }
