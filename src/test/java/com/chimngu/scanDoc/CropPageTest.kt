@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.Size
 import app.image.filter.CropTransformation
 import app.ui.nav.ActionHomeFragmentToEditFragment
+import com.brarora.camdoc.ui.activities.MainActivity
 import com.brarora.camdoc.ui.fragments.DocFragment
 import com.brarora.camdoc.ui.fragments.EditFragment
 import org.junit.Assert.assertEquals
@@ -28,16 +29,19 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropPageTest {
+    /** Opens a new document of [photo] in the editor as home does: no page id, so the strip's first page is the current one. */
+    private fun MainActivity.openNewDoc(photo: File): EditFragment {
+        val doc = storeDoc("Desk", listOf(photo.path))
+        navHost().navController.navigate(ActionHomeFragmentToEditFragment("doc", "data", doc.id, ""))
+        idleUntil(10000, 20) { (currentFragment() as? EditFragment)?.pageEditViewModel?.currentPage?.value != null }
+        return currentFragment() as EditFragment
+    }
+
     @Test
     fun cropPointsAppliedAreSavedAsTheStraightenedPage() {
         val activity = launchMain()
         val corners = listOf(Point(80, 40), Point(340, 62), Point(322, 262), Point(62, 240))
-        val photo = photo(File(activity.filesDir, "photos"), "desk.jpg", Color.rgb(30, 30, 30), 400, 300) { drawPage(corners) }
-        // opened as home opens a new document's editor: no page id, so the strip's first page is the current one
-        val doc = storeDoc("Desk", listOf(photo.path))
-        activity.navHost().navController.navigate(ActionHomeFragmentToEditFragment("doc", "data", doc.id, ""))
-        idleUntil(10000, 20) { (activity.currentFragment() as? EditFragment)?.pageEditViewModel?.currentPage?.value != null }
-        val edit = activity.currentFragment() as EditFragment
+        val edit = activity.openNewDoc(photo(File(activity.filesDir, "photos"), "desk.jpg", Color.rgb(30, 30, 30), 400, 300) { drawPage(corners) })
 
         val whole = listOf(Point(0, 0), Point(400, 0), Point(400, 300), Point(0, 300))
         // close leaves the page as it was; apply takes the corners
@@ -68,10 +72,7 @@ class CropPageTest {
     @Test
     fun leavingTheEditorWhileTheCropOptionOpensLetsTheAnimationEndQuietly() {
         val activity = launchMain()
-        val doc = storeDoc("Desk", listOf(photo(File(activity.filesDir, "photos"), "desk.jpg", w = 400, h = 300).path))
-        activity.navHost().navController.navigate(ActionHomeFragmentToEditFragment("doc", "data", doc.id, ""))
-        idleUntil(10000, 20) { (activity.currentFragment() as? EditFragment)?.pageEditViewModel?.currentPage?.value != null }
-        val edit = activity.currentFragment() as EditFragment
+        val edit = activity.openNewDoc(photo(File(activity.filesDir, "photos"), "desk.jpg", w = 400, h = 300))
         edit.binding!!.bgOptionCrop.performClick()
         edit.binding!!.ivBack.performClick()
         idleUntil { edit.view == null }
