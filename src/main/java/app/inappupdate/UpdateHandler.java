@@ -7,5 +7,5 @@ public interface UpdateHandler {
     /**
      * Takes two callbacks alongside the showUpdateFile flag; implementations choose which runs.
      */
-    void handleUpdate(boolean showUpdateFile, i.y.b.a<i.t> onIsReady, i.y.b.a<i.t> onIsNull);
+    void handleUpdate(boolean showUpdateFile, Function0<Unit> onIsReady, Function0<Unit> onIsNull);
 }

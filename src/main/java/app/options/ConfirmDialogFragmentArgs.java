@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import i.y.c.j;
 
-import p.v.d;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the confirm dialog. Each text has a string and a resource form (the Res field);
  * this class stores both and picks neither.
  */
-public final class ConfirmDialogFragmentArgs implements d {
+public final class ConfirmDialogFragmentArgs implements NavArgs {
   public final int theme;
   @NonNull
   public final String title;

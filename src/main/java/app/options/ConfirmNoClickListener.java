@@ -6,7 +6,7 @@ import com.brarora.coreapp.ui.dialogs.ConfirmDialogFragment;
 
 import f.f.b.a.e.a.fc2;
 
-import i.l;
+import kotlin.Pair;
 
 import o.a.b.a.g.h;
 
@@ -24,10 +24,10 @@ public final class ConfirmNoClickListener implements View.OnClickListener {
     // before q4 runs on the fragment.
     ConfirmDialogFragment confirmDialogFragment = fragment;
     String keyRequest = confirmDialogFragment.getArgs().keyRequest;
-    l[] pairs = new l[1];
+    Pair[] pairs = new Pair[1];
     String keyData = fragment.getArgs().keyData;
     Boolean confirmed = Boolean.FALSE;
-    pairs[0] = new l(keyData, confirmed);
+    pairs[0] = new Pair(keyData, confirmed);
     h.i0(confirmDialogFragment, keyRequest, h.f(pairs));
     fc2.q4(fragment);
   }

@@ -1,10 +1,12 @@
 package app.options;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredAction implements Runnable {
-    public final i.y.b.a callback;
+    public final Function0 callback;
     public final LoadAdsDialogFragment fragment;
 
-    public DeferredAction(LoadAdsDialogFragment loadAdsDialogFragment, i.y.b.a callback) {
+    public DeferredAction(LoadAdsDialogFragment loadAdsDialogFragment, Function0 callback) {
         this.fragment = loadAdsDialogFragment;
         this.callback = callback;
     }
@@ -15,6 +17,6 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         this.fragment.dismiss();
-        this.callback.b();
+        this.callback.invoke();
     }
 }

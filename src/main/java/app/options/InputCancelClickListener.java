@@ -6,7 +6,7 @@ import com.brarora.coreapp.ui.dialogs.InputDialogFragment;
 
 import f.f.b.a.e.a.fc2;
 
-import i.l;
+import kotlin.Pair;
 
 import o.a.b.a.g.h;
 
@@ -24,8 +24,8 @@ public final class InputCancelClickListener implements View.OnClickListener {
     // empty field.
     InputDialogFragment inputDialogFragment = fragment;
     String keyRequest = inputDialogFragment.getArgs().keyRequest;
-    l[] pairs = new l[1];
-    pairs[0] = new l(fragment.getArgs().keyData, "");
+    Pair[] pairs = new Pair[1];
+    pairs[0] = new Pair(fragment.getArgs().keyData, "");
     h.i0(inputDialogFragment, keyRequest, h.f(pairs));
     fc2.q4(fragment);
   }

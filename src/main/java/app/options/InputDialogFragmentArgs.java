@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import i.y.c.j;
 
-import p.v.d;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the input dialog: the confirm dialog's fields plus messageInputType, which sits
  * between positiveRes and keyRequest in every method here.
  */
-public final class InputDialogFragmentArgs implements d {
+public final class InputDialogFragmentArgs implements NavArgs {
 
     public final int theme;
     @NonNull

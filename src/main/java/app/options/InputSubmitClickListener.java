@@ -9,7 +9,7 @@ import com.brarora.coreapp.ui.dialogs.InputDialogFragment;
 
 import f.f.b.a.e.a.fc2;
 
-import i.l;
+import kotlin.Pair;
 import i.y.c.j;
 
 import o.a.b.a.g.h;
@@ -26,13 +26,13 @@ public final class InputSubmitClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     InputDialogFragment inputDialogFragment = fragment;
     String keyRequest = inputDialogFragment.getArgs().keyRequest;
-    l[] pairs = new l[1];
+    Pair[] pairs = new Pair[1];
     String keyData = fragment.getArgs().keyData;
     // The field is looked up at click time; its text goes out as typed, untrimmed and possibly
     // empty.
     EditText editText = (EditText) fragment.findCachedView(Ids.etMessage);
     j.d(editText, "etMessage");
-    pairs[0] = new l(keyData, editText.getText().toString());
+    pairs[0] = new Pair(keyData, editText.getText().toString());
     h.i0(inputDialogFragment, keyRequest, h.f(pairs));
     // The result is sent before q4 runs on the fragment.
     fc2.q4(fragment);

@@ -17,8 +17,8 @@ import app.ui.adapter2.BaseItemAdapter;
 
 import f.f.b.a.e.a.fc2;
 
-import i.t;
-import i.y.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import i.y.c.j;
 
 import java.util.ArrayList;
@@ -26,27 +26,27 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.x.d.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Menu options list; a row click hands the clicked view and its bound OptionViewItem to
  * onItemClickListener.
  */
 public final class MenuOptionAdapter extends BaseItemAdapter<OptionViewItem> {
-  public final p_2<View, OptionViewItem, t> onItemClickListener;
+  public final Function2<View, OptionViewItem, Unit> onItemClickListener;
 
-  public MenuOptionAdapter(@NotNull p_2<? super View, ? super OptionViewItem, ?> onItemClickListener) {
-    super(new s.e<OptionViewItem>() {
+  public MenuOptionAdapter(@NotNull Function2<? super View, ? super OptionViewItem, ?> onItemClickListener) {
+    super(new DiffUtil.ItemCallback<OptionViewItem>() {
       // Every old and new pair counts as matching here, whatever their contents.
       @Override
-      public boolean a(OptionViewItem oldItem, OptionViewItem newItem) {
+      public boolean areContentsTheSame(OptionViewItem oldItem, OptionViewItem newItem) {
         j.e(oldItem, "oldItem");
         j.e(newItem, "newItem");
         return true;
       }
 
       @Override
-      public boolean b(OptionViewItem oldItem, OptionViewItem newItem) {
+      public boolean areItemsTheSame(OptionViewItem oldItem, OptionViewItem newItem) {
         j.e(oldItem, "oldItem");
         j.e(newItem, "newItem");
         return j.a(oldItem, newItem);
@@ -57,7 +57,7 @@ public final class MenuOptionAdapter extends BaseItemAdapter<OptionViewItem> {
       // rebind.
       @Nullable
       @Override
-      public Object c(OptionViewItem oldItem, OptionViewItem newItem) {
+      public Object getChangePayload(OptionViewItem oldItem, OptionViewItem newItem) {
         j.e(oldItem, "oldItem");
         j.e(newItem, "newItem");
         ArrayList arrayList = new ArrayList();
@@ -69,7 +69,7 @@ public final class MenuOptionAdapter extends BaseItemAdapter<OptionViewItem> {
       }
     });
     j.e(onItemClickListener, "onItemClickListener");
-    this.onItemClickListener = (p_2<View, OptionViewItem, t>) onItemClickListener;
+    this.onItemClickListener = (Function2<View, OptionViewItem, Unit>) onItemClickListener;
     fc2.B5(8);
   }
 
@@ -89,9 +89,9 @@ public final class MenuOptionAdapter extends BaseItemAdapter<OptionViewItem> {
         }
         OptionViewItem optionViewItem = (OptionViewItem) tag;
         if (optionViewItem != null) {
-          p_2<View, OptionViewItem, t> listener = MenuOptionAdapter.this.onItemClickListener;
+          Function2<View, OptionViewItem, Unit> listener = MenuOptionAdapter.this.onItemClickListener;
           j.d(view, "v");
-          listener.i(view, optionViewItem);
+          listener.invoke(view, optionViewItem);
         }
       }
     });

@@ -2,6 +2,7 @@ package app.options;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.navigation.NavArgs;
 
 import i.y.c.j;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
  * Immutable arguments for the option dialog. After construction, title, option, keyRequest and
  * keyData are never null.
  */
-public final class OptionDialogFragmentArgs implements p.v.d {
+public final class OptionDialogFragmentArgs implements NavArgs {
     public final int theme;
     public final int image;
     public final String title;

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import i.y.b.p_2;
-import i.y.b.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import i.y.c.j;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -14,8 +14,6 @@ import n.a.o0;
 import o.a.b.a.g.h;
 
 import androidx.lifecycle.Transformations;
-import p.q.i0;
-import p.q.v;
 
 /**
  * Base for view models. Coroutines started through these helpers report failures to
@@ -28,7 +26,7 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
     public final CoroutineExceptionHandler exceptionHandler = new ErrorHandler(CoroutineExceptionHandler.Key);
 
     // bit 0 of defaults selects the default dispatcher
-    public static LiveData launch$default(BaseViewModel viewModel, b0 dispatcher, p_2 block, int defaults, Object marker) {
+    public static LiveData launch$default(BaseViewModel viewModel, b0 dispatcher, Function2 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
             dispatcher = o0.b_4;
         }
@@ -39,9 +37,9 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
 
     /**
      * Uses the same default-dispatcher bit as launch$default. Each value of liveData is mapped
-     * through SwitchMapFunction, and the mediator v is returned.
+     * through SwitchMapFunction, and the mediator is returned.
      */
-    public static LiveData switchMapLiveData$default(BaseViewModel viewModel, LiveData liveData, b0 dispatcher, q_2 block, int defaults, Object marker) {
+    public static LiveData switchMapLiveData$default(BaseViewModel viewModel, LiveData liveData, b0 dispatcher, Function3 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
             dispatcher = o0.b_4;
         }
@@ -55,10 +53,10 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
     }
 
     /**
-     * Like switchMapLiveData$default, except block is a two-argument p_2 run by
+     * Like switchMapLiveData$default, except block is a two-argument Function2 run by
      * SwitchMapEmitFunction.
      */
-    public static LiveData switchMapLiveDataEmit$default(BaseViewModel viewModel, LiveData liveData, b0 dispatcher, p_2 block, int defaults, Object marker) {
+    public static LiveData switchMapLiveDataEmit$default(BaseViewModel viewModel, LiveData liveData, b0 dispatcher, Function2 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
             dispatcher = o0.b_4;
         }
@@ -77,5 +75,5 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
     }
 
     @Override
-    public void f() {}
+    protected void onCleared() {}
 }

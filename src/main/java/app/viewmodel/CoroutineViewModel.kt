@@ -7,13 +7,13 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import app.utils.addSources
 import kotlinx.coroutines.Dispatchers
-import p.q.i0
+import androidx.lifecycle.ViewModel
 
 /**
  * Kotlin side of BaseViewModel: the LiveData coroutine helpers its Kotlin subclasses call. Each block
  * runs in a liveData builder on the view model's exceptionHandler and the IO dispatcher.
  */
-abstract class CoroutineViewModel : i0() {
+abstract class CoroutineViewModel : ViewModel() {
 
     private val context get() = (this as BaseViewModel).exceptionHandler + Dispatchers.IO
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import i.y.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 import n.a.b0;
 
@@ -11,11 +11,11 @@ import o.a.b.a.g.h;
  * input.
  */
 public final class SwitchMapEmitFunction<I, O> implements p.c.a.c.a {
-    public final p_2 block;
+    public final Function2 block;
     public final b0 dispatcher;
     public final BaseViewModel viewModel;
 
-    public SwitchMapEmitFunction(BaseViewModel viewModel, b0 dispatcher, p_2 block) {
+    public SwitchMapEmitFunction(BaseViewModel viewModel, b0 dispatcher, Function2 block) {
         this.viewModel = viewModel;
         this.dispatcher = dispatcher;
         this.block = block;

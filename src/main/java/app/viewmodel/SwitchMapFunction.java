@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import i.y.b.q_2;
+import kotlin.jvm.functions.Function3;
 
 import n.a.b0;
 
@@ -11,11 +11,11 @@ import o.a.b.a.g.h;
  * the given dispatcher.
  */
 public final class SwitchMapFunction<I, O> implements p.c.a.c.a {
-    public final q_2 block;
+    public final Function3 block;
     public final b0 dispatcher;
     public final BaseViewModel viewModel;
 
-    public SwitchMapFunction(BaseViewModel viewModel, b0 dispatcher, q_2 block) {
+    public SwitchMapFunction(BaseViewModel viewModel, b0 dispatcher, Function3 block) {
         this.viewModel = viewModel;
         this.dispatcher = dispatcher;
         this.block = block;

@@ -6,8 +6,8 @@ import app.data.repo.FolderRepository;
 import app.usecase.api.UseCase;
 import f.f.b.a.e.a.fc2;
 
-import i.g;
-import i.h;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class ImageCounter implements UseCase<UseCase.Params, Flow<List<Folder>>> {
 
-  public final g service = fc2
-      .R3(h.NONE, new CounterServiceInitializer(this, null, null));
+  public final Lazy service = fc2
+      .R3(LazyThreadSafetyMode.NONE, new CounterServiceInitializer(this, null, null));
 
   @Override
   public r.a.c.a k() {

@@ -6,8 +6,8 @@ import app.data.repo.FolderRepository;
 import app.usecase.api.UseCase;
 import f.f.b.a.e.a.fc2;
 
-import i.g;
-import i.h;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class ImageFileLookup implements UseCase<UseCase.Params, Flow<Folder>> {
 
-  public final g service;
+  public final Lazy service;
 
   public ImageFileLookup() {
     // This use case is passed as the container, so the repository is resolved through it.
     this.service = fc2
-        .R3(h.NONE, new LookupServiceInitializer(this,
+        .R3(LazyThreadSafetyMode.NONE, new LookupServiceInitializer(this,
             null, null));
   }
 

@@ -2,25 +2,26 @@ package app.doc.usecase;
 
 import app.data.repo.DocRepository;
 
-import i.y.c.k;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.u;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the DocRepository for lazy injection.
  */
-public final class CountDocDaoProvider extends k implements i.y.b.a {
+public final class CountDocDaoProvider extends Lambda implements Function0 {
     /**
      * Only the scope is kept; the qualifier and parameters arguments are ignored.
      */
     public final r.a.c.f_2 scope;
 
-    public CountDocDaoProvider(r.a.c.f_2 scope, r.a.c.n.a qualifier, i.y.b.a parameters) {
+    public CountDocDaoProvider(r.a.c.f_2 scope, r.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Looks up DocRepository with no qualifier and no parameters on every call.
         return scope.k().a.c().a(u.a(DocRepository.class), null, null);
     }

@@ -7,9 +7,10 @@ import app.data.repo.DocRepository;
 
 import f.f.b.a.e.a.fc2;
 
-import i.h;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class DocCounter implements UseCase<UseCase.Params, Flow<List<Doc>>> {
 
-    public final i.g docDao = fc2.R3(h.NONE, new CountDocDaoProvider(this, null, null));
+    public final Lazy docDao = fc2.R3(LazyThreadSafetyMode.NONE, new CountDocDaoProvider(this, null, null));
 
     @Override
     public Object execute(UseCase.Params param, Continuation<? super Flow<List<Doc>>> continuation) {

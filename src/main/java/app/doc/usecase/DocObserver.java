@@ -6,8 +6,9 @@ import app.usecase.api.UseCase;
 import app.data.repo.DocRepository;
 
 import f.f.b.a.e.a.fc2;
+import kotlin.Lazy;
 
-import i.h;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class DocObserver implements UseCase<UseCase.Params, Flow<Doc>> {
 
-    public final i.g docDao = fc2.R3(h.NONE, new ObserveDocDaoProvider(this, null, null));
-    public final i.g docRepo = fc2.R3(h.NONE, new ObserveDocRepoProvider(this, null, null));
+    public final Lazy docDao = fc2.R3(LazyThreadSafetyMode.NONE, new ObserveDocDaoProvider(this, null, null));
+    public final Lazy docRepo = fc2.R3(LazyThreadSafetyMode.NONE, new ObserveDocRepoProvider(this, null, null));
 
     @Override
     public Object execute(UseCase.Params param, Continuation<? super Flow<Doc>> continuation) {

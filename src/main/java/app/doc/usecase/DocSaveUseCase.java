@@ -12,11 +12,12 @@ import app.data.repo.FolderRepository;
 
 import f.f.b.a.e.a.fc2;
 
-import i.h;
+import kotlin.LazyThreadSafetyMode;
 import i.y.c.j;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,8 +30,8 @@ public final class DocSaveUseCase implements UseCase<UseCase.Params, Doc> {
      * Both repositories are resolved through the provider classes below and read with getValue()
      * at each use.
      */
-    public final i.g docDao = fc2.R3(h.NONE, new SaveDocDaoProvider(this, null, null));
-    public final i.g folderRepo = fc2.R3(h.NONE, new SaveFolderRepoProvider(this, null, null));
+    public final Lazy docDao = fc2.R3(LazyThreadSafetyMode.NONE, new SaveDocDaoProvider(this, null, null));
+    public final Lazy folderRepo = fc2.R3(LazyThreadSafetyMode.NONE, new SaveFolderRepoProvider(this, null, null));
 
     @Override
     public Object execute(UseCase.Params param, Continuation<? super Doc> continuation) {

@@ -2,26 +2,27 @@ package app.doc.usecase;
 
 import app.data.repo.FolderRepository;
 
-import i.y.c.k;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.u;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the FolderRepository for lazy injection.
  */
-public final class SaveFolderRepoProvider extends k implements i.y.b.a {
+public final class SaveFolderRepoProvider extends Lambda implements Function0 {
     /**
      * Only the scope is kept; the qualifier and parameters arguments are dropped.
      */
     public final r.a.c.f_2 scope;
 
-    public SaveFolderRepoProvider(r.a.c.f_2 scope, r.a.c.n.a qualifier, i.y.b.a parameters) {
+    public SaveFolderRepoProvider(r.a.c.f_2 scope, r.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
-    public final Object b() {
-        // Looks up FolderRepository with no qualifier and no parameters each time b() runs.
+    public final Object invoke() {
+        // Looks up FolderRepository with no qualifier and no parameters each time invoke() runs.
         return scope.k().a.c().a(u.a(FolderRepository.class), null, null);
     }
 

@@ -17,20 +17,20 @@ import app.ui.adapter2.BaseItemAdapter;
 import f.d.a.m.x.c.z;
 import f.f.b.a.e.a.fc2;
 
-import i.t;
-import i.y.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import i.y.c.j;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x.d.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Vertical list of documents. A click passes the row's bound DocViewItem to the supplied listener.
  */
 public final class DocumentAdapter extends BaseItemAdapter {
-    public final p_2<View, DocViewItem, t> itemClickListener;
+    public final Function2<View, DocViewItem, Unit> itemClickListener;
     public final int horizontalPadding;
 
     public DocumentAdapter() {
@@ -38,10 +38,10 @@ public final class DocumentAdapter extends BaseItemAdapter {
         this(DocumentNoOpClickListener.INSTANCE);
     }
 
-    public DocumentAdapter(p_2<? super View, ? super DocViewItem, t> onItemClickListener) {
-        super(new s.e() {
+    public DocumentAdapter(Function2<? super View, ? super DocViewItem, Unit> onItemClickListener) {
+        super(new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object obj, Object obj2) {
+            public boolean areContentsTheSame(Object obj, Object obj2) {
                 DocViewItem docViewItem = (DocViewItem)obj;
                 DocViewItem docViewItem2 = (DocViewItem)obj2;
                 j.e(docViewItem, "oldItem");
@@ -53,7 +53,7 @@ public final class DocumentAdapter extends BaseItemAdapter {
             }
 
             @Override
-            public boolean b(Object obj, Object obj2) {
+            public boolean areItemsTheSame(Object obj, Object obj2) {
                 DocViewItem docViewItem = (DocViewItem)obj;
                 DocViewItem docViewItem2 = (DocViewItem)obj2;
                 j.e(docViewItem, "oldItem");
@@ -62,7 +62,7 @@ public final class DocumentAdapter extends BaseItemAdapter {
             }
 
             @Override
-            public Object c(Object obj, Object obj2) {
+            public Object getChangePayload(Object obj, Object obj2) {
                 DocViewItem docViewItem = (DocViewItem)obj;
                 DocViewItem docViewItem2 = (DocViewItem)obj2;
                 j.e(docViewItem, "oldItem");
@@ -91,7 +91,7 @@ public final class DocumentAdapter extends BaseItemAdapter {
         });
 
         j.e(onItemClickListener, "onItemClickListener");
-        this.itemClickListener = (p_2<View, DocViewItem, t>) onItemClickListener;
+        this.itemClickListener = (Function2<View, DocViewItem, Unit>) onItemClickListener;
         this.horizontalPadding = fc2.B5(16);
     }
 
@@ -158,9 +158,9 @@ public final class DocumentAdapter extends BaseItemAdapter {
                 }
                 DocViewItem docViewItem = (DocViewItem)tag;
                 if (docViewItem != null) {
-                    p_2<View, DocViewItem, t> listener = DocumentAdapter.this.itemClickListener;
+                    Function2<View, DocViewItem, Unit> listener = DocumentAdapter.this.itemClickListener;
                     j.d(view, "v");
-                    listener.i(view, docViewItem);
+                    listener.invoke(view, docViewItem);
                 }
             }
         });

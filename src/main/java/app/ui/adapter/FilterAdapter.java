@@ -20,29 +20,29 @@ import app.ui.adapter2.BaseItemAdapter;
 import f.d.a.m.x.c.z;
 import f.f.b.a.e.a.fc2;
 
-import i.t;
-import i.y.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import i.y.c.j;
 
 import java.util.List;
 
-import p.x.d.x;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Horizontal strip of filter previews. Each preview shows the page as edited, and the chosen entry
  * is marked as selected.
  */
 public final class FilterAdapter extends BaseItemAdapter  {
-    public final p_2<View, FilterViewItem, t> itemClickListener;
+    public final Function2<View, FilterViewItem, Unit> itemClickListener;
 
     public FilterAdapter() {
         this(FilterNoOpClickListener.INSTANCE);
     }
 
-    public FilterAdapter(p_2<? super View, ? super FilterViewItem, ?> onItemClickListener) {
+    public FilterAdapter(Function2<? super View, ? super FilterViewItem, ?> onItemClickListener) {
         super(new FilterDiffCallback());
         j.e(onItemClickListener, "onItemClickListener");
-        this.itemClickListener = (p_2<View, FilterViewItem, t>) onItemClickListener;
+        this.itemClickListener = (Function2<View, FilterViewItem, Unit>) onItemClickListener;
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class FilterAdapter extends BaseItemAdapter  {
                 }
                 FilterViewItem filterViewItem = (FilterViewItem)tag;
                 if (filterViewItem != null) {
-                    p_2<View, FilterViewItem, t> listener = FilterAdapter.this.itemClickListener;
+                    Function2<View, FilterViewItem, Unit> listener = FilterAdapter.this.itemClickListener;
                     j.d(view, "v");
-                    listener.i(view, filterViewItem);
+                    listener.invoke(view, filterViewItem);
                 }
             }
         });
@@ -106,7 +106,7 @@ public final class FilterAdapter extends BaseItemAdapter  {
     public void attachToRecyclerView(RecyclerView recyclerView) {
         j.e(recyclerView, "recyclerView");
         super.attachToRecyclerView(recyclerView);
-        new x().b(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         recyclerView.setClipToPadding(false);
         // The large side padding with clipping off lets the first and last previews scroll clear
         // of the edges.

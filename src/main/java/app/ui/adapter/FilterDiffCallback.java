@@ -4,15 +4,15 @@ import i.y.c.j;
 
 import java.util.ArrayList;
 
-import p.x.d.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Change rules for FilterViewItem. Every field compared in a feeds one of the two tags in c, so a
- * field added to a also needs a tag there.
+ * Change rules for FilterViewItem. Every field compared in areContentsTheSame feeds one of the two
+ * tags in getChangePayload, so a field added to the first also needs a tag there.
  */
-public final class FilterDiffCallback extends s.e {
+public final class FilterDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         FilterViewItem filterViewItem = (FilterViewItem)obj;
         FilterViewItem filterViewItem2 = (FilterViewItem)obj2;
         j.e(filterViewItem, "oldItem");
@@ -21,7 +21,7 @@ public final class FilterDiffCallback extends s.e {
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         FilterViewItem filterViewItem = (FilterViewItem)obj;
         FilterViewItem filterViewItem2 = (FilterViewItem)obj2;
         j.e(filterViewItem, "oldItem");
@@ -30,7 +30,7 @@ public final class FilterDiffCallback extends s.e {
     }
 
     @Override
-    public Object c(Object obj, Object obj2) {
+    public Object getChangePayload(Object obj, Object obj2) {
         FilterViewItem filterViewItem = (FilterViewItem)obj;
         FilterViewItem filterViewItem2 = (FilterViewItem)obj2;
         j.e(filterViewItem, "oldItem");

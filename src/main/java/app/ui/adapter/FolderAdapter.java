@@ -15,32 +15,32 @@ import app.ui.adapter2.BaseItemAdapter;
 
 import f.f.b.a.e.a.fc2;
 
-import i.t;
-import i.y.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import i.y.c.j;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x.d.s;
-import p.x.d.x;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Horizontal row of folders showing name and document count. A click passes the row's
  * FolderViewItem to the listener.
  */
 public final class FolderAdapter extends BaseItemAdapter {
-    public final p_2<View, FolderViewItem, t> itemClickListener;
+    public final Function2<View, FolderViewItem, Unit> itemClickListener;
     public final int horizontalPadding;
 
     public FolderAdapter() {
         this(FolderNoOpClickListener.INSTANCE);
     }
 
-    public FolderAdapter(p_2<? super View, ? super FolderViewItem, ?> onItemClickListener) {
-        super(new s.e() {
+    public FolderAdapter(Function2<? super View, ? super FolderViewItem, ?> onItemClickListener) {
+        super(new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object obj, Object obj2) {
+            public boolean areContentsTheSame(Object obj, Object obj2) {
                 FolderViewItem folderViewItem = (FolderViewItem)obj;
                 FolderViewItem folderViewItem2 = (FolderViewItem)obj2;
                 j.e(folderViewItem, "oldItem");
@@ -50,7 +50,7 @@ public final class FolderAdapter extends BaseItemAdapter {
             }
 
             @Override
-            public boolean b(Object obj, Object obj2) {
+            public boolean areItemsTheSame(Object obj, Object obj2) {
                 FolderViewItem folderViewItem = (FolderViewItem)obj;
                 FolderViewItem folderViewItem2 = (FolderViewItem)obj2;
                 j.e(folderViewItem, "oldItem");
@@ -59,7 +59,7 @@ public final class FolderAdapter extends BaseItemAdapter {
             }
 
             @Override
-            public Object c(Object obj, Object obj2) {
+            public Object getChangePayload(Object obj, Object obj2) {
                 FolderViewItem folderViewItem = (FolderViewItem)obj;
                 FolderViewItem folderViewItem2 = (FolderViewItem)obj2;
                 j.e(folderViewItem, "oldItem");
@@ -80,7 +80,7 @@ public final class FolderAdapter extends BaseItemAdapter {
         });
 
         j.e(onItemClickListener, "onItemClickListener");
-        this.itemClickListener = (p_2<View, FolderViewItem, t>) onItemClickListener;
+        this.itemClickListener = (Function2<View, FolderViewItem, Unit>) onItemClickListener;
         this.horizontalPadding = fc2.B5(8);
     }
 
@@ -134,9 +134,9 @@ public final class FolderAdapter extends BaseItemAdapter {
                 }
                 FolderViewItem folderViewItem = (FolderViewItem)tag;
                 if (folderViewItem != null) {
-                    p_2<View, FolderViewItem, t> listener = FolderAdapter.this.itemClickListener;
+                    Function2<View, FolderViewItem, Unit> listener = FolderAdapter.this.itemClickListener;
                     j.d(view, "v");
-                    listener.i(view, folderViewItem);
+                    listener.invoke(view, folderViewItem);
                 }
             }
         });
@@ -154,7 +154,7 @@ public final class FolderAdapter extends BaseItemAdapter {
     public void attachToRecyclerView(RecyclerView recyclerView) {
         j.e(recyclerView, "recyclerView");
         super.attachToRecyclerView(recyclerView);
-        new x().b(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         // With clipping off, rows draw into the padding while scrolling.
         recyclerView.setClipToPadding(false);
         recyclerView.setPadding(this.horizontalPadding, recyclerView.getPaddingTop(), this.horizontalPadding, this.horizontalPadding);

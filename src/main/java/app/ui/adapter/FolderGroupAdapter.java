@@ -11,6 +11,7 @@ import com.brarora.camdoc.entities.Folder;
 import app.ui.adapter2.BaseItemAdapter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x.d.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 import static f.f.b.a.e.a.fc2.X3;
 import static f.f.b.a.e.a.fc2.d3;
@@ -34,22 +35,22 @@ public final class FolderGroupAdapter extends BaseItemAdapter<FolderGroupViewIte
     public final Function3<View, FolderGroupViewItem, FolderViewItem, Unit> itemClickListener;
 
     public FolderGroupAdapter(Function3<? super View, ? super FolderGroupViewItem, ? super FolderViewItem, Unit> onItemClickListener) {
-        super(new s.e<FolderGroupViewItem>() {
+        super(new DiffUtil.ItemCallback<FolderGroupViewItem>() {
             @Override
-            public boolean a(FolderGroupViewItem oldItem, FolderGroupViewItem newItem) {
+            public boolean areContentsTheSame(FolderGroupViewItem oldItem, FolderGroupViewItem newItem) {
                 // Only the Folder objects are compared, so changes to other FolderViewItem fields
-                // leave a() true. Keep this in step with c().
+                // leave areContentsTheSame() true. Keep this in step with getChangePayload().
                 return Intrinsics.areEqual(collectFolders(oldItem.listFolderViewItem), collectFolders(newItem.listFolderViewItem));
             }
 
             @Override
-            public boolean b(FolderGroupViewItem oldItem, FolderGroupViewItem newItem) {
+            public boolean areItemsTheSame(FolderGroupViewItem oldItem, FolderGroupViewItem newItem) {
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Nullable
             @Override
-            public Object c(FolderGroupViewItem oldItem, FolderGroupViewItem newItem) {
+            public Object getChangePayload(FolderGroupViewItem oldItem, FolderGroupViewItem newItem) {
                 final ArrayList<Object> list = new ArrayList<>();
 
                 if (!Intrinsics.areEqual(collectFolders(oldItem.listFolderViewItem), collectFolders(newItem.listFolderViewItem))) {
@@ -103,9 +104,9 @@ public final class FolderGroupAdapter extends BaseItemAdapter<FolderGroupViewIte
         // Clicks on the group container itself are swallowed
         view.setOnClickListener(NoOpClickListener.INSTANCE);
 
-        final FolderAdapter folderAdapter = new FolderAdapter(new i.y.b.p_2<View, FolderViewItem, Unit>() {
+        final FolderAdapter folderAdapter = new FolderAdapter(new Function2<View, FolderViewItem, Unit>() {
             @Override
-            public Unit i(View v, FolderViewItem folderViewItem) {
+            public Unit invoke(View v, FolderViewItem folderViewItem) {
                 // The tag is read at click time, so a recycled row reports the group it carries
                 // now. Without a FolderGroupViewItem tag the click is dropped.
                 Object tag = view.getTag();
@@ -129,7 +130,7 @@ public final class FolderGroupAdapter extends BaseItemAdapter<FolderGroupViewIte
         final RecyclerView.Adapter adapter = ((RecyclerView) view.findViewById(R.id.recFolderGroup)).getAdapter();
         FolderAdapter folderAdapter = (FolderAdapter) (adapter instanceof FolderAdapter ? adapter : null);
         if (folderAdapter != null) {
-            folderAdapter.s(item.listFolderViewItem);
+            folderAdapter.submitList(item.listFolderViewItem);
         }
     }
 }

@@ -2,13 +2,13 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import i.t;
-import i.y.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import i.y.c.j;
-import i.y.c.k;
+import kotlin.jvm.internal.Lambda;
 
 // Default click listener that ignores clicks.
-public final class FolderNoOpClickListener extends k implements p_2 {
+public final class FolderNoOpClickListener extends Lambda implements Function2 {
     /**
      * Stateless, so one instance serves every adapter built with the no-argument constructor.
      */
@@ -19,11 +19,11 @@ public final class FolderNoOpClickListener extends k implements p_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         View view = (View)obj;
         FolderViewItem folderViewItem = (FolderViewItem)obj2;
         j.e(view, "<anonymous parameter 0>");
         j.e(folderViewItem, "<anonymous parameter 1>");
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

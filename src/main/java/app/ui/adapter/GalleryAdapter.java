@@ -26,8 +26,8 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x.d.s;
-import p.x.d.x;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import static f.f.b.a.e.a.fc2.B5;
 import static f.f.b.a.e.a.fc2.C2;
@@ -54,21 +54,21 @@ public final class GalleryAdapter extends BaseItemAdapter<PhotoViewItem> {
     }
 
     public GalleryAdapter(Function2<? super View, ? super PhotoViewItem, Unit> onItemClickListener) {
-        super(new s.e<PhotoViewItem>() {
+        super(new DiffUtil.ItemCallback<PhotoViewItem>() {
             @Override
-            public boolean a(PhotoViewItem oldItem, PhotoViewItem newItem) {
-                // Compares only selected, the same field c() checks, so the two stay consistent.
+            public boolean areContentsTheSame(PhotoViewItem oldItem, PhotoViewItem newItem) {
+                // Compares only selected, the same field getChangePayload() checks, so the two stay consistent.
                 return oldItem.selected == newItem.selected;
             }
 
             @Override
-            public boolean b(PhotoViewItem oldItem, PhotoViewItem newItem) {
+            public boolean areItemsTheSame(PhotoViewItem oldItem, PhotoViewItem newItem) {
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Nullable
             @Override
-            public Object c(PhotoViewItem oldItem, PhotoViewItem newItem) {
+            public Object getChangePayload(PhotoViewItem oldItem, PhotoViewItem newItem) {
                 final ArrayList<Object> list = new ArrayList<>();
 
                 if (oldItem.selected != newItem.selected) {
@@ -168,8 +168,7 @@ public final class GalleryAdapter extends BaseItemAdapter<PhotoViewItem> {
     @Override
     public void attachToRecyclerView(@NotNull RecyclerView recyclerView) {
         super.attachToRecyclerView(recyclerView);
-        final x x = new x();
-        x.b(recyclerView);
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         // Lets rows scroll through the padding; the larger bottom padding leaves room below the
         // last row.
         recyclerView.setClipToPadding(false);

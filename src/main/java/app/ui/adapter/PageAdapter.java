@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x.d.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 import static f.f.b.a.e.a.fc2.B5;
 import static f.f.b.a.e.a.fc2.C2;
@@ -52,24 +52,24 @@ public final class PageAdapter extends BaseItemAdapter<PageViewItem> {
     }
 
     public PageAdapter(Function2<? super View, ? super PageViewItem, Unit> onItemClickListener) {
-        super(new s.e<PageViewItem>() {
+        super(new DiffUtil.ItemCallback<PageViewItem>() {
             @Override
-            public boolean a(PageViewItem oldItem, PageViewItem newItem) {
-                // Checks the same three fields c() reports, so a() is false exactly when c() adds
-                // a named payload. Keep both in sync.
+            public boolean areContentsTheSame(PageViewItem oldItem, PageViewItem newItem) {
+                // Checks the same three fields getChangePayload() reports, so this is false exactly
+                // when getChangePayload() adds a named payload. Keep both in sync.
                 return Intrinsics.areEqual(oldItem.name, newItem.name) &&
                         Intrinsics.areEqual(oldItem.pathResult, newItem.pathResult) &&
                         Intrinsics.areEqual(oldItem.sizeResult, newItem.sizeResult);
             }
 
             @Override
-            public boolean b(PageViewItem oldItem, PageViewItem newItem) {
+            public boolean areItemsTheSame(PageViewItem oldItem, PageViewItem newItem) {
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Nullable
             @Override
-            public Object c(PageViewItem oldItem, PageViewItem newItem) {
+            public Object getChangePayload(PageViewItem oldItem, PageViewItem newItem) {
                 final List<Object> list = new ArrayList<>();
                 if (!Intrinsics.areEqual(oldItem.name, newItem.name)) {
                     list.add("PAYLOAD_NAME");

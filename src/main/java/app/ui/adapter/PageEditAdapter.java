@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.x.d.s;
+import androidx.recyclerview.widget.DiffUtil;
 
 import static f.f.b.a.e.a.fc2.B5;
 import static f.f.b.a.e.a.fc2.C2;
@@ -58,24 +58,24 @@ public final class PageEditAdapter extends BaseItemAdapter<PageEditViewItem> {
     }
 
     public PageEditAdapter(Function2<? super View, ? super PageEditViewItem, ?> onItemClickListener) {
-        super(new s.e<PageEditViewItem>() {
+        super(new DiffUtil.ItemCallback<PageEditViewItem>() {
             @Override
-            public boolean a(PageEditViewItem oldItem, PageEditViewItem newItem) {
-                // Same fields as c() checks, so a() is false exactly when c() adds a named
-                // payload.
+            public boolean areContentsTheSame(PageEditViewItem oldItem, PageEditViewItem newItem) {
+                // Same fields as getChangePayload() checks, so this is false exactly when
+                // getChangePayload() adds a named payload.
                 return oldItem.contrast == newItem.contrast &&
                         oldItem.brightness == newItem.brightness &&
                         Intrinsics.areEqual(oldItem.filter, newItem.filter);
             }
 
             @Override
-            public boolean b(PageEditViewItem oldItem, PageEditViewItem newItem) {
+            public boolean areItemsTheSame(PageEditViewItem oldItem, PageEditViewItem newItem) {
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Nullable
             @Override
-            public Object c(PageEditViewItem oldItem, PageEditViewItem newItem) {
+            public Object getChangePayload(PageEditViewItem oldItem, PageEditViewItem newItem) {
                 final List<Object> list = new ArrayList<>();
                 if (oldItem.contrast != newItem.contrast || oldItem.brightness != newItem.brightness) {
                     // Contrast and brightness share one key because applyColorFilter rebuilds the
@@ -181,8 +181,8 @@ public final class PageEditAdapter extends BaseItemAdapter<PageEditViewItem> {
         final ImageView ivPage = view.findViewById(R.id.ivPage);
         // A layout without ivPage skips loading instead of throwing.
         if (ivPage != null) {
-            // Rotation, crop points and size are compared in neither a() nor c(). Only a full bind
-            // or a filter change reloads them.
+            // Rotation, crop points and size are compared in neither areContentsTheSame() nor
+            // getChangePayload(). Only a full bind or a filter change reloads them.
             Z3(ivPage, false, Integer.MIN_VALUE, Integer.MIN_VALUE, item.page.getPath(),
 
                     item.page.getFilter().getTransformation(),

@@ -18,20 +18,20 @@ import java.util.concurrent.Executors;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p.x.d.c;
-import p.x.d.s;
-import p.x.d.y;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter whose rows keep their bound item as the view tag, set on every bind; click handlers
  * read the item back from that tag.
  */
-public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
+public abstract class BaseItemAdapter<T> extends ListAdapter<T, ItemViewHolder> {
   // Diffing runs on one background thread that all adapters share.
   private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
 
-  public BaseItemAdapter(@NotNull s.e<T> callBack) {
-    super(new c<>(null, DIFF_EXECUTOR, callBack));
+  public BaseItemAdapter(@NotNull DiffUtil.ItemCallback<T> callBack) {
+    super(new AsyncDifferConfig.Builder<>(callBack).setBackgroundThreadExecutor(DIFF_EXECUTOR).build());
     j.e(callBack, "callBack");
   }
 
@@ -54,13 +54,13 @@ public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
   }
 
   @Override
-  public void k(@NotNull ItemViewHolder holder, int position) {
+  public void onBindViewHolder(@NotNull ItemViewHolder holder, int position) {
     j.e(holder, "holder");
     bindItem(holder.view, holder.viewType, position, getItem(position));
   }
 
   @Override
-  public void l(@NotNull ItemViewHolder holder, int position,
+  public void onBindViewHolder(@NotNull ItemViewHolder holder, int position,
                 @NotNull List<Object> payloads) {
     j.e(holder, "holder");
     j.e(payloads, "payloads");
@@ -74,14 +74,14 @@ public abstract class BaseItemAdapter<T> extends y<T, ItemViewHolder> {
       bindItemWithPayloads(holder.view, holder.viewType, position, getItem(position), list);
     } else {
       // An empty payload list, or a first payload that isn't a non-empty list, gets a full bind.
-      k(holder, position);
+      onBindViewHolder(holder, position);
     }
   }
 
 
   @Override
   public @NotNull
-  ItemViewHolder m(@NotNull ViewGroup parent, int viewType) {
+  ItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
     j.e(parent, "parent");
     return new ItemViewHolder(createItemView(parent, viewType), viewType);
   }

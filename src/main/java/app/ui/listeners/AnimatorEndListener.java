@@ -3,15 +3,16 @@ package app.ui.listeners;
 import android.animation.Animator;
 
 import i.y.c.j;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs action when an animation ends. Android also calls onAnimationEnd after a cancel, so action
  * runs then too.
  */
 public final class AnimatorEndListener implements Animator.AnimatorListener {
-    public final i.y.b.a action;
+    public final Function0 action;
 
-    public AnimatorEndListener(i.y.b.a action) {
+    public AnimatorEndListener(Function0 action) {
         this.action = action;
     }
 
@@ -23,7 +24,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         j.f(animator, "animator");
-        this.action.b();
+        this.action.invoke();
     }
 
     @Override

@@ -3,21 +3,22 @@ package app.ui.listeners;
 import android.animation.ValueAnimator;
 
 import i.y.c.j;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the ValueAnimator to listener on every animation frame.
  */
 public final class AnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final i.y.b.l listener;
+    public final Function1 listener;
 
-    public AnimatorUpdateListener(i.y.b.l listener) {
+    public AnimatorUpdateListener(Function1 listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        i.y.b.l listener = this.listener;
+        Function1 listener = this.listener;
         j.d(valueAnimator, "it");
-        listener.j(valueAnimator);
+        listener.invoke(valueAnimator);
     }
 }

@@ -1,15 +1,16 @@
 package app.ui.listeners;
 
-import i.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.j;
 
-import p.q.v;
-import p.q.x;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
- * Calls l(null) on the receiver. The receiver must be a v or the cast fails.
+ * Calls setValue(null) on the receiver. The receiver must be a MediatorLiveData or the cast fails.
  */
-public final class ClearValueAction extends i.y.c.k implements i.y.b.l {
+public final class ClearValueAction extends Lambda implements Function1 {
     public static final ClearValueAction INSTANCE = new ClearValueAction();
 
     public ClearValueAction() {
@@ -17,10 +18,10 @@ public final class ClearValueAction extends i.y.c.k implements i.y.b.l {
     }
 
     @Override
-    public Object j(Object receiver) {
-        x liveData = (v) receiver;
+    public Object invoke(Object receiver) {
+        MediatorLiveData liveData = (MediatorLiveData) receiver;
         j.e(liveData, "$receiver");
-        liveData.l(null);
-        return t.a;
+        liveData.setValue(null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,31 +2,33 @@ package app.ui.listeners;
 
 import androidx.lifecycle.LiveData;
 
-import i.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.j;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import p.q.v;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Calls block only when no source holds null. With an empty sources array, block always runs.
  */
-public final class CombinedLiveDataAction extends i.y.c.k implements i.y.b.l {
-    public final i.y.b.l block;
+public final class CombinedLiveDataAction extends Lambda implements Function1 {
+    public final Function1 block;
     public final LiveData[] sources;
 
-    public CombinedLiveDataAction(LiveData[] nullLivaData, i.y.b.l block) {
+    public CombinedLiveDataAction(LiveData[] nullLivaData, Function1 block) {
         super(1);
         this.sources = nullLivaData;
         this.block = block;
     }
 
     @Override
-    public Object j(Object receiver) {
+    public Object invoke(Object receiver) {
         boolean anyMissing = false;
-        v mediator = (v) receiver;
+        MediatorLiveData mediator = (MediatorLiveData) receiver;
         j.e(mediator, "$receiver");
         LiveData[] liveDatas = this.sources;
         // Keeps one missing flag per source. Example: values [1, null] give [false, true], so
@@ -47,8 +49,8 @@ public final class CombinedLiveDataAction extends i.y.c.k implements i.y.b.l {
         }
         // the block runs only once every source holds a value
         if (!anyMissing) {
-            this.block.j(mediator);
+            this.block.invoke(mediator);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

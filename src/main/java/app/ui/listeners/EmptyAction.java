@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
-import i.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op action for callers that need a default.
  */
-public final class EmptyAction extends i.y.c.k implements i.y.b.a {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -13,7 +15,7 @@ public final class EmptyAction extends i.y.c.k implements i.y.b.a {
     }
 
     @Override
-    public Object b() {
-        return t.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,30 @@ package app.ui.listeners;
 
 import androidx.lifecycle.LiveData;
 
-import i.t;
-import i.y.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.j;
 
-import p.q.v;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Passes the mediator receiver to callback on each call, whatever value arrived with it.
  */
-public final class LiveDataChangeAction extends i.y.c.k implements p_2 {
-    public final i.y.b.l callback;
+public final class LiveDataChangeAction extends Lambda implements Function2 {
+    public final Function1 callback;
 
-    public LiveDataChangeAction(LiveData liveData, i.y.b.l callback) {
+    public LiveDataChangeAction(LiveData liveData, Function1 callback) {
         super(2);
         this.callback = callback;
     }
 
     @Override
-    public Object i(Object receiver, Object unused) {
-        v mediator = (v) receiver;
+    public Object invoke(Object receiver, Object unused) {
+        MediatorLiveData mediator = (MediatorLiveData) receiver;
         j.e(mediator, "$receiver");
-        this.callback.j(mediator);
-        return t.a;
+        this.callback.invoke(mediator);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.ui.listeners;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps a no-argument action so it can be used wherever a Runnable is expected.
  */
 public final class RunnableAction implements Runnable {
-    public final i.y.b.a action;
+    public final Function0 action;
 
-    public RunnableAction(i.y.b.a action) {
+    public RunnableAction(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        this.action.b();
+        this.action.invoke();
     }
 }

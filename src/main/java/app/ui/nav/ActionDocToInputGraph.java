@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 import com.chimngu.scanDoc.R;
 
@@ -8,7 +9,7 @@ import com.chimngu.scanDoc.R;
  * Navigation action from the doc screen to the input graph. Its twelve fields travel as Bundle
  * extras, each under a key equal to its field name.
  */
-public final class ActionDocToInputGraph implements p.v.m {
+public final class ActionDocToInputGraph implements NavDirections {
     public final int theme;
     public final String title;
     public final int titleRes;
@@ -48,7 +49,7 @@ public final class ActionDocToInputGraph implements p.v.m {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Every key repeats its field name, so the side that reads this Bundle must use the same
         // twelve keys. Renaming a field here without its key keeps the old key.
         Bundle result = new Bundle();
@@ -76,7 +77,7 @@ public final class ActionDocToInputGraph implements p.v.m {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_docFragment_to_input_graph;
     }
 

@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 import com.chimngu.scanDoc.R;
 
@@ -8,7 +9,7 @@ import com.chimngu.scanDoc.R;
  * Action from folder to the doc screen. docId goes under the key "docId", the same name that
  * DocFragment.getNavArgs exposes.
  */
-public final class ActionFolderToDoc implements p.v.m {
+public final class ActionFolderToDoc implements NavDirections {
     public final String docId;
 
     /**
@@ -24,14 +25,14 @@ public final class ActionFolderToDoc implements p.v.m {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("docId", this.docId);
         return result;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_folderFragment_to_docFragment;
     }
 

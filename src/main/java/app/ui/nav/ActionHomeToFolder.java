@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 import com.chimngu.scanDoc.R;
 
@@ -8,7 +9,7 @@ import com.chimngu.scanDoc.R;
  * Action from home to the folder screen. It carries only folderId, under the Bundle key
  * "folderId".
  */
-public final class ActionHomeToFolder implements p.v.m {
+public final class ActionHomeToFolder implements NavDirections {
     public final String folderId;
 
     /**
@@ -25,14 +26,14 @@ public final class ActionHomeToFolder implements p.v.m {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("folderId", this.folderId);
         return result;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_folderFragment;
     }
 

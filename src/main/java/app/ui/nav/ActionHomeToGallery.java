@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 import com.chimngu.scanDoc.R;
 
@@ -8,7 +9,7 @@ import com.chimngu.scanDoc.R;
  * Action from home to the gallery. Its defaults "image" and "data" are the same ones
  * EditFragmentArgs.fromBundle uses for missing keys.
  */
-public final class ActionHomeToGallery implements p.v.m {
+public final class ActionHomeToGallery implements NavDirections {
     public final String requestKey;
     public final String dataKey;
 
@@ -24,7 +25,7 @@ public final class ActionHomeToGallery implements p.v.m {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("requestKey", this.requestKey);
         result.putString("dataKey", this.dataKey);
@@ -32,7 +33,7 @@ public final class ActionHomeToGallery implements p.v.m {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_galleryFragment;
     }
 

@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.brarora.camdoc.ui.fragments.DocFragment;
 
@@ -11,7 +12,7 @@ import app.inappupdate.UpdateHandler;
 /**
  * Prints the document when a Success arrives.
  */
-public final class DocActionObserver<T> implements p.q.y {
+public final class DocActionObserver<T> implements Observer {
     public final DocViewModel docViewModel;
     public final DocFragment docFragment;
 
@@ -20,8 +21,8 @@ public final class DocActionObserver<T> implements p.q.y {
         this.docFragment = docFragment;
     }
 
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         Result result = (Result) t;
         // Anything other than a Success is ignored.
         Result.Success success = (Result.Success) (!(result instanceof Result.Success) ? null : result);

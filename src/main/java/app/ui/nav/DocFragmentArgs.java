@@ -1,11 +1,12 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the doc screen. docId defaults to the empty string.
  */
-public final class DocFragmentArgs implements p.v.d {
+public final class DocFragmentArgs implements NavArgs {
     public final String docId;
 
     public DocFragmentArgs() {

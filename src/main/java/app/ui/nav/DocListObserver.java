@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import app.animation.DocViewModel;
 import app.inappupdate.UpdateHandler;
@@ -15,12 +16,12 @@ import unnamed.PermissionCallbacks;
  * Reacts to lists of file paths. An empty list does nothing, and a non-empty one is shared through
  * ImportFilesRunnable.
  */
-public final class DocListObserver<T> implements p.q.y {
+public final class DocListObserver<T> implements Observer {
     public final DocViewModel viewModel;
     public final DocFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List it = (List) o;
         if (!it.isEmpty()) {
             ImportFilesRunnable importRunnable = new ImportFilesRunnable(this, it);

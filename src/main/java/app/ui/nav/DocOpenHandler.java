@@ -6,12 +6,15 @@ import com.brarora.camdoc.ui.fragments.HomeFragment;
 
 import app.ui.adapter.DocViewItem;
 import f.f.b.a.e.a.fc2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A doc tap on home builds the doc screen action from that doc's id. The view argument is
  * otherwise unused.
  */
-public final class DocOpenHandler extends i.y.c.k implements i.y.b.p_2 {
+public final class DocOpenHandler extends Lambda implements Function2 {
     public final HomeFragment fragment;
 
     public DocOpenHandler(HomeFragment homeFragment) {
@@ -20,7 +23,7 @@ public final class DocOpenHandler extends i.y.c.k implements i.y.b.p_2 {
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         View view = (View) o;
         DocViewItem docViewItem = (DocViewItem) o1;
         i.y.c.j.e(view, "view");
@@ -29,6 +32,6 @@ public final class DocOpenHandler extends i.y.c.k implements i.y.b.p_2 {
         String str = docViewItem.doc.getId();
         i.y.c.j.e(str, "docId");
         fc2.p4(homeFragment, new ActionHomeFragmentToDocFragment(str), null, null, 6);
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 }

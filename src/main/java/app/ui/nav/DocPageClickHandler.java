@@ -6,12 +6,15 @@ import com.brarora.camdoc.ui.fragments.DocFragment;
 
 import app.ui.adapter.PageViewItem;
 import f.f.b.a.e.a.fc2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A page tap builds the edit action with this fragment's doc id and the tapped page's id. Request
  * and data keys stay empty, unlike the "doc" and "data" keys used from home.
  */
-public final class DocPageClickHandler extends i.y.c.k implements i.y.b.p_2 {
+public final class DocPageClickHandler extends Lambda implements Function2 {
     public final DocFragment fragment;
 
     public DocPageClickHandler(DocFragment docFragment) {
@@ -20,7 +23,7 @@ public final class DocPageClickHandler extends i.y.c.k implements i.y.b.p_2 {
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         View view = (View) o;
         PageViewItem pageViewItem = (PageViewItem) o1;
         i.y.c.j.e(view, "view");
@@ -33,6 +36,6 @@ public final class DocPageClickHandler extends i.y.c.k implements i.y.b.p_2 {
         i.y.c.j.e(str, "docId");
         i.y.c.j.e(id, "pageId");
         fc2.p4(docFragment, new ActionDocFragmentToEditFragment("", "", str, id), null, null, 6);
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarora.camdoc.ui.fragments.DocFragment;
@@ -12,15 +13,15 @@ import java.util.List;
 /**
  * Pushes the page list into the document's page adapter.
  */
-public final class DocPageListObserver<T> implements p.q.y {
+public final class DocPageListObserver<T> implements Observer {
     public final DocFragment docFragment;
 
     public DocPageListObserver(DocFragment docFragment) {
         this.docFragment = docFragment;
     }
 
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         List list = (List) t;
         MainBinding mainBinding = this.docFragment.binding;
         i.y.c.j.c(mainBinding);
@@ -33,7 +34,7 @@ public final class DocPageListObserver<T> implements p.q.y {
         }
         PageAdapter pageAdapter = (PageAdapter) adapter;
         if (pageAdapter != null) {
-            pageAdapter.s(list);
+            pageAdapter.submitList(list);
         }
     }
 }

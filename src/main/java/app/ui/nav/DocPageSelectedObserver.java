@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
 import app.animation.DocViewModel;
 import app.animation.Result;
 
@@ -11,12 +12,12 @@ import f.f.b.a.e.a.fc2;
 /**
  * When a page result succeeds, opens the edit screen for that page.
  */
-public final class DocPageSelectedObserver<T> implements p.q.y {
+public final class DocPageSelectedObserver<T> implements Observer {
     public final DocViewModel viewModel;
     public final DocFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Result it = (Result) o;
         if (it instanceof Result.Success) {
             DocFragment docFragment = this.fragment;

@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.brarora.camdoc.ui.fragments.DocFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a result for DocFragment by deferring the dialog choice to a DocDialogRunnable tied to
  * the fragment's view.
  */
-public final class DocResultHandler extends i.y.c.k implements i.y.b.p_2 {
+public final class DocResultHandler extends Lambda implements Function2 {
     public final DocFragment fragment;
 
     public DocResultHandler(DocFragment docFragment) {
@@ -18,7 +21,7 @@ public final class DocResultHandler extends i.y.c.k implements i.y.b.p_2 {
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // Only the bundle decides what follows. The request key is not used after this point.
         String requestKey = (String) o;
         Bundle bundle = (Bundle) o1;
@@ -28,6 +31,6 @@ public final class DocResultHandler extends i.y.c.k implements i.y.b.p_2 {
         i.y.c.j.d(requireView, "requireView()");
         // Show the follow-up dialog once the view is about to be drawn
         i.y.c.j.b(p.i.l.k.a(requireView, new DocDialogRunnable(requireView, this, bundle)), "OneShotPreDrawListener.add(this) { action(this) }");
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.widget.CheckBox;
+import androidx.lifecycle.Observer;
 
 import com.brarora.camdoc.entities.Filter;
 import com.brarora.camdoc.entities.Page;
@@ -19,15 +20,15 @@ import java.util.Objects;
  * Applies an observed Filter to the current page, or to every page when the apply-all box is
  * checked.
  */
-public final class EditFilterObserver<T> implements p.q.y {
+public final class EditFilterObserver<T> implements Observer {
     public final EditFragment editFragment;
 
     public EditFilterObserver(EditFragment editFragment) {
         this.editFragment = editFragment;
     }
 
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         Filter filter = (Filter) t;
         System.out.println((Object) "currentFilterDisplay");
         EditViewModel editorViewModel = EditFragment.getEditorViewModel(this.editFragment);

@@ -1,11 +1,12 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the edit screen. It holds four String values, and none of them is ever null.
  */
-public final class EditFragmentArgs implements p.v.d {
+public final class EditFragmentArgs implements NavArgs {
     public final String requestKey;
     public final String dataKey;
     public final String docId;

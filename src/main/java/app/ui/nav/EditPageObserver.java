@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
 import com.brarora.camdoc.entities.Page;
 import com.brarora.camdoc.ui.fragments.EditFragment;
 
@@ -12,15 +13,15 @@ import java.util.Objects;
  * Keeps the filter view model's currentPage in step with the page the edit screen observes,
  * through fc2.w4.
  */
-public final class EditPageObserver<T> implements p.q.y {
+public final class EditPageObserver<T> implements Observer {
     public final EditFragment editFragment;
 
     public EditPageObserver(EditFragment editFragment) {
         this.editFragment = editFragment;
     }
 
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         Page page = (Page) t;
         System.out.println((Object) "page");
         EditFilterViewModel filterViewModel = (EditFilterViewModel) this.editFragment.getFilterViewModel();

@@ -6,15 +6,18 @@ import com.brarora.camdoc.entities.Page;
 import com.brarora.camdoc.ui.fragments.EditFragment;
 
 import f.f.b.a.e.a.fc2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the "expand" point animation for the page currently being edited.
  */
-public final class ExpandPageAction extends i.y.c.k implements i.y.b.a {
+public final class ExpandPageAction extends Lambda implements Function0 {
     public final EditFragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         EditFragment editFragment = this.fragment;
         int spacingSmall = EditFragment.SPACING_SMALL;
         PageCurrentViewModel pageEditViewModel = editFragment.getPageEditViewModel();
@@ -24,7 +27,7 @@ public final class ExpandPageAction extends i.y.c.k implements i.y.b.a {
         if (page != null) {
             pageEditViewModel.createPointAnimator(fc2.A5(fc2.z1(pageEditViewModel.currentPage).getSize()), fc2.z1(pageEditViewModel.currentPage).getPoints(), "expand");
         }
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 
     public ExpandPageAction(EditFragment editFragment) {

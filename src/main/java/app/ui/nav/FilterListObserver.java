@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarora.camdoc.ui.fragments.EditFragment;
@@ -14,15 +15,15 @@ import java.util.List;
 /**
  * Shows the filter list, then scrolls to the selected filter.
  */
-public final class FilterListObserver<T> implements p.q.y {
+public final class FilterListObserver<T> implements Observer {
     public final EditFragment editFragment;
 
     public FilterListObserver(EditFragment editFragment) {
         this.editFragment = editFragment;
     }
 
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         Object selectedItem;
         List list = (List) t;
         System.out.println((Object) "listFilterViewItemDisplay");
@@ -36,7 +37,7 @@ public final class FilterListObserver<T> implements p.q.y {
         }
         FilterAdapter filterAdapter = (FilterAdapter) adapter;
         if (filterAdapter != null) {
-            filterAdapter.s(list);
+            filterAdapter.submitList(list);
         }
         FilterBinding filterBinding2 = this.editFragment.binding;
         i.y.c.j.c(filterBinding2);

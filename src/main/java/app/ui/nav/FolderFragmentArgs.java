@@ -1,11 +1,12 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the folder screen. folderId is the only field.
  */
-public final class FolderFragmentArgs implements p.v.d {
+public final class FolderFragmentArgs implements NavArgs {
     public final String folderId;
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.DocumentAdapter;
@@ -12,11 +14,11 @@ import java.util.List;
 /**
  * Pushes each emitted list into the folder screen's DocumentAdapter.
  */
-public final class FolderListObserver<T> implements p.q.y {
+public final class FolderListObserver<T> implements Observer {
     public final FolderFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List it = (List) o;
         ListBinding binding = this.fragment.binding;
         i.y.c.j.c(binding);
@@ -28,9 +30,9 @@ public final class FolderListObserver<T> implements p.q.y {
         if (!(adapter instanceof DocumentAdapter)) {
             adapter = null;
         }
-        p.x.d.y listAdapter = (DocumentAdapter) adapter;
+        ListAdapter listAdapter = (DocumentAdapter) adapter;
         if (listAdapter != null) {
-            listAdapter.s(it);
+            listAdapter.submitList(it);
         }
     }
 

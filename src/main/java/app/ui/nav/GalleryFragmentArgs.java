@@ -1,12 +1,13 @@
 package app.ui.nav;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Gallery arguments: the key a result is posted under, and the key of the path data inside that
  * result.
  */
-public final class GalleryFragmentArgs implements p.v.d {
+public final class GalleryFragmentArgs implements NavArgs {
     public final String requestKey;
     public final String dataKey;
 

@@ -11,12 +11,15 @@ import app.animation.SelectPhotoCoroutine;
 import app.ui.adapter.PhotoViewItem;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a gallery tap. An item with an empty path opens the camera, and any other item is
  * selected.
  */
-public final class GalleryItemClickHandler extends i.y.c.k implements i.y.b.p_2 {
+public final class GalleryItemClickHandler extends Lambda implements Function2 {
     public final GalleryFragment galleryFragment;
 
     public GalleryItemClickHandler(GalleryFragment galleryFragment) {
@@ -24,8 +27,8 @@ public final class GalleryItemClickHandler extends i.y.c.k implements i.y.b.p_2 
         this.galleryFragment = galleryFragment;
     }
 
-    @Override // i.y.b.p_2
-    public Object i(Object viewObject, Object itemObject) {
+    @Override
+    public Object invoke(Object viewObject, Object itemObject) {
         View view = (View) viewObject;
         PhotoViewItem photoViewItem = (PhotoViewItem) itemObject;
         i.y.c.j.e(view, "view");
@@ -50,6 +53,6 @@ public final class GalleryItemClickHandler extends i.y.c.k implements i.y.b.p_2 
             // added to the context.
             i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(n.a.o0.b_4), null, new SelectPhotoCoroutine(viewModel, photoViewItem, null), 2, null);
         }
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 }

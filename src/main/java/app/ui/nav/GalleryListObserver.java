@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.view.View;
+import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,15 +16,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Pushes the gallery list into the adapter, then fits the bottom margin to the bottom sheet.
  */
-public final class GalleryListObserver<T> implements p.q.y {
+public final class GalleryListObserver<T> implements Observer {
     public final GalleryFragment galleryFragment;
 
     public GalleryListObserver(GalleryFragment galleryFragment) {
         this.galleryFragment = galleryFragment;
     }
 
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         List list = (List) t;
         ContentBinding binding = this.galleryFragment.binding;
         i.y.c.j.c(binding);
@@ -36,7 +37,7 @@ public final class GalleryListObserver<T> implements p.q.y {
         }
         GalleryAdapter galleryAdapter = (GalleryAdapter) adapter;
         if (galleryAdapter != null) {
-            galleryAdapter.s(list);
+            galleryAdapter.submitList(list);
         }
         View view = this.galleryFragment.getBottomSheet();
         AtomicInteger atomicInteger = p.i.l.m.a;

@@ -1,12 +1,13 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brarora.camdoc.ui.fragments.HomeFragment;
 
 import app.ui.binding.PreviewBinding;
 import f.f.b.a.e.a.fc2;
 
-public final class HomeEmptyObserver<T> implements p.q.y {
+public final class HomeEmptyObserver<T> implements Observer {
     public HomeEmptyObserver(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
@@ -16,8 +17,8 @@ public final class HomeEmptyObserver<T> implements p.q.y {
      * Each delivered Boolean goes to fc2.d5 together with the loading animation view. Nothing else
      * on the screen changes.
      */
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         Boolean bool = (Boolean) t;
         PreviewBinding binding = this.homeFragment.binding;
         i.y.c.j.c(binding);

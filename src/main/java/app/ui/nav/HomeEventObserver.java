@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
 import com.brarora.camdoc.entities.Doc;
 import com.brarora.camdoc.ui.fragments.HomeFragment;
 
@@ -11,12 +12,12 @@ import f.f.b.a.e.a.fc2;
  * A successful docState result builds the edit action for that Doc's id. It uses request key
  * "doc", data key "data" and an empty page id.
  */
-public final class HomeEventObserver<T> implements p.q.y {
+public final class HomeEventObserver<T> implements Observer {
     public final HomeViewModel viewModel;
     public final HomeFragment homeFragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Result result = (Result) obj;
         Result.Success success = (Result.Success) (!(result instanceof Result.Success) ? null : result);
         if (success != null) {

@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 import com.brarora.camdoc.ui.fragments.HomeFragment;
 
 import java.util.List;
@@ -7,15 +9,15 @@ import java.util.List;
 /**
  * Hands each new list to the doc adapter. Lists that arrive before the adapter exists are dropped.
  */
-public final class HomeFolderObserver<T> implements p.q.y {
+public final class HomeFolderObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
-        p.x.d.y adapter = this.fragment.docAdapter;
+        ListAdapter adapter = this.fragment.docAdapter;
         if (adapter != null) {
-            adapter.s(list);
+            adapter.submitList(list);
         }
     }
 

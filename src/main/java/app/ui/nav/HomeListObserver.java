@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 import com.brarora.camdoc.ui.fragments.HomeFragment;
 
 import java.util.List;
@@ -8,15 +10,15 @@ import java.util.List;
  * Hands each new list to the image adapter. Lists that arrive before the adapter exists are
  * dropped.
  */
-public final class HomeListObserver<T> implements p.q.y {
+public final class HomeListObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
-        p.x.d.y adapter = this.fragment.imageAdapter;
+        ListAdapter adapter = this.fragment.imageAdapter;
         if (adapter != null) {
-            adapter.s(list);
+            adapter.submitList(list);
         }
     }
 

@@ -3,6 +3,9 @@ package app.ui.nav;
 import android.view.View;
 
 import com.brarora.camdoc.ui.fragments.EditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.adapter.PageEditViewItem;
 
@@ -10,7 +13,7 @@ import app.ui.adapter.PageEditViewItem;
  * A page tap shows the crop option only when no crop view exists yet, so an open crop is left as
  * it is. The tapped item is not used.
  */
-public final class PageItemClickHandler extends i.y.c.k implements i.y.b.p_2 {
+public final class PageItemClickHandler extends Lambda implements Function2 {
     public final EditFragment fragment;
 
     public PageItemClickHandler(EditFragment editFragment) {
@@ -19,7 +22,7 @@ public final class PageItemClickHandler extends i.y.c.k implements i.y.b.p_2 {
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         View view = (View) o;
         PageEditViewItem pageEditViewItem = (PageEditViewItem) o1;
         i.y.c.j.e(view, "<anonymous parameter 0>");
@@ -28,6 +31,6 @@ public final class PageItemClickHandler extends i.y.c.k implements i.y.b.p_2 {
         if (EditFragment.getCropImageView(this.fragment) == null) {
             EditFragment.showCropOption(this.fragment);
         }
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.PageCurrentViewModel;
@@ -16,11 +18,11 @@ import java.util.List;
 /**
  * Feeds the page list into PageEditAdapter, then writes currentPage back with its own value.
  */
-public final class PageListObserver<T> implements p.q.y {
+public final class PageListObserver<T> implements Observer {
     public final EditFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List it = (List) o;
         System.out.println((Object) "listPageViewItemDisplay");
         FilterBinding binding = this.fragment.binding;
@@ -33,9 +35,9 @@ public final class PageListObserver<T> implements p.q.y {
         if (!(adapter instanceof PageEditAdapter)) {
             adapter = null;
         }
-        p.x.d.y listAdapter = (PageEditAdapter) adapter;
+        ListAdapter listAdapter = (PageEditAdapter) adapter;
         if (listAdapter != null) {
-            listAdapter.s(it);
+            listAdapter.submitList(it);
         }
         PageCurrentViewModel pageEditViewModel = this.fragment.getPageEditViewModel();
         // currentPage is written only after the adapter has the new list. When no page is current,

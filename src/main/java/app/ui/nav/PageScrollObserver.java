@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.view.View;
+import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +17,11 @@ import f.f.b.a.e.a.fc2;
 /**
  * Scrolls the edit screen's page list to each emitted index, with EmptyAction as the completion.
  */
-public final class PageScrollObserver<T> implements p.q.y {
+public final class PageScrollObserver<T> implements Observer {
     public final EditFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Integer it = (Integer) o;
         System.out.println((Object) "currentTab");
         FilterBinding binding = this.fragment.binding;

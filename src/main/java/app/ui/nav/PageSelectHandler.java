@@ -10,12 +10,15 @@ import f.f.b.a.e.a.fc2;
 
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the filter selection to the tapped item. The first selected item is cleared, then the
  * first item equal to the tapped one is marked.
  */
-public final class PageSelectHandler extends i.y.c.k implements i.y.b.p_2 {
+public final class PageSelectHandler extends Lambda implements Function2 {
     public final EditFragment fragment;
 
     public PageSelectHandler(EditFragment editFragment) {
@@ -24,7 +27,7 @@ public final class PageSelectHandler extends i.y.c.k implements i.y.b.p_2 {
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         View view = (View) o;
         FilterViewItem filterViewItem = (FilterViewItem) o1;
         i.y.c.j.e(view, "<anonymous parameter 0>");
@@ -61,6 +64,6 @@ public final class PageSelectHandler extends i.y.c.k implements i.y.b.p_2 {
         // The current time in milliseconds is passed for pageIdLive, so taps in different
         // milliseconds give different values, even on the same item.
         fc2.w4(filterViewModel.pageIdLive, System.currentTimeMillis());
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.nav;
 
-public final class RotateObserver<T> implements p.q.y {
+import androidx.lifecycle.Observer;
+
+public final class RotateObserver<T> implements Observer {
     /**
      * Holds no state, so this single instance can serve every registration.
      */
     public static final RotateObserver INSTANCE = new RotateObserver<>();
 
-    @Override // p.q.y
-    public final void a(Object t) {
+    @Override
+    public final void onChanged(Object t) {
         Integer num = (Integer) t;
         System.out.println((Object) "rotate");
     }

@@ -1,9 +1,13 @@
 package app.ui.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Lets a Runnable go where this function type is expected. Each b() call runs it once.
+ * Lets a Runnable go where this function type is expected. Each invoke() call runs it once.
  */
-public final class RunnableFunction extends i.y.c.k implements i.y.b.a {
+public final class RunnableFunction extends Lambda implements Function0 {
     public final Runnable action;
 
     public RunnableFunction(Runnable runnable) {
@@ -11,9 +15,9 @@ public final class RunnableFunction extends i.y.c.k implements i.y.b.a {
         this.action = runnable;
     }
 
-    @Override // i.y.b.a
-    public Object b() {
+    @Override
+    public Object invoke() {
         this.action.run();
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Adapts a Runnable to i.y.b.a. b() runs it and then returns i.t.a.
+ * Adapts a Runnable to Function0. invoke() runs it and then returns Unit.INSTANCE.
  */
-public final class RunnableThunk extends i.y.c.k implements i.y.b.a {
+public final class RunnableThunk extends Lambda implements Function0 {
     public final Runnable action;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         action.run();
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 
     public RunnableThunk(Runnable runnable) {

@@ -1,15 +1,19 @@
 package app.ui.nav;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Adapts a Runnable to i.y.b.a, like RunnableThunk. b() runs it and then returns i.t.a.
+ * Adapts a Runnable to Function0, like RunnableThunk. invoke() runs it and then returns Unit.INSTANCE.
  */
-public final class RunnableWrapper extends i.y.c.k implements i.y.b.a {
+public final class RunnableWrapper extends Lambda implements Function0 {
     public final Runnable action;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         action.run();
-        return i.t.a;
+        return Unit.INSTANCE;
     }
 
     public RunnableWrapper(Runnable runnable) {

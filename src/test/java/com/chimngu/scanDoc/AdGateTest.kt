@@ -48,7 +48,7 @@ class AdGateTest {
         val dialogsBefore = dialogs
         val start = System.currentTimeMillis()
         @Suppress("UNCHECKED_CAST")
-        handleUpdate(force, RunnableWrapper { done++ } as i.y.b.a<i.t>, RunnableWrapper { shown++ } as i.y.b.a<i.t>)
+        handleUpdate(force, RunnableWrapper { done++ } as Function0<Unit>, RunnableWrapper { shown++ } as Function0<Unit>)
         if (done == before + 1) return false
         while (done == before && System.currentTimeMillis() - start < 10000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

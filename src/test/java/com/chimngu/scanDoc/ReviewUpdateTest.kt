@@ -42,7 +42,7 @@ class ReviewUpdateTest {
         // Unforced passes through the gate: the sixth (count 5) asks for a review, every action runs at once.
         var done = 0
         @Suppress("UNCHECKED_CAST")
-        val gate = { a.handleUpdate(false, RunnableWrapper { done++ } as i.y.b.a<i.t>, RunnableWrapper { } as i.y.b.a<i.t>) }
+        val gate = { a.handleUpdate(false, RunnableWrapper { done++ } as Function0<Unit>, RunnableWrapper { } as Function0<Unit>) }
         repeat(5) { gate() }
         assertFalse(a.reviewRequested)
         gate()

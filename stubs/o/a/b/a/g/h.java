@@ -36,13 +36,9 @@ public final class h {
         return CoroutineLiveDataKt.liveData(context, (mask & 2) != 0 ? 5000L : timeoutInMs, block);
     }
 
-    /** bundleOf(pairs), from the minified Pair stand-in i.l. */
-    public static Bundle f(i.l... pairs) {
-        Pair[] real = new Pair[pairs.length];
-        for (int index = 0; index < pairs.length; index++) {
-            real[index] = pairs[index].toPair();
-        }
-        return BundleKt.bundleOf(real);
+    /** bundleOf(pairs) */
+    public static Bundle f(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 
     /** Fragment.setFragmentResult */

@@ -50,24 +50,12 @@ public final class fc2 {
 
     // Kotlin stdlib: lazy, collections, Result, math.
 
-    public static <T> i.g<T> R3(i.h mode, Function0<? extends T> initializer) {
-        return g(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    public static <T> kotlin.Lazy<T> R3(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
-    public static <T> i.g<T> S3(Function0<? extends T> initializer) {
-        return g(LazyKt.lazy(initializer));
-    }
-
-    private static <T> i.g<T> g(final kotlin.Lazy<T> lazy) {
-        return new i.g<T>() {
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> kotlin.Lazy<T> S3(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static <T> int n0(Iterable<? extends T> iterable, int size) {

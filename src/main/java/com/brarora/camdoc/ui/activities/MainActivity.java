@@ -7,9 +7,10 @@ import com.brarora.coreapp.ui.acitivies.BaseAdsActivity;
 
 import f.f.b.a.e.a.fc2;
 
-import i.g;
+import kotlin.Lazy;
 import i.y.c.j;
-import i.y.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.opencv.android.OpenCVLoader;
 
@@ -18,7 +19,7 @@ public final class MainActivity extends BaseAdsActivity {
      * getAdUnitId reads the key through this holder; the provider below loads it from
      * R.string.key_interstitial.
      */
-    public final g interstitialKey;
+    public final Lazy interstitialKey;
 
     @Override
     public String getAdUnitId() {
@@ -42,13 +43,13 @@ public final class MainActivity extends BaseAdsActivity {
         this.interstitialKey = fc2.S3(new interstitialKeyProvider());
     }
 
-    final class interstitialKeyProvider extends k implements i.y.b.a {
+    final class interstitialKeyProvider extends Lambda implements Function0 {
         interstitialKeyProvider() {
             super(0);
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             String key = MainActivity.this.getString(R.string.key_interstitial);
             j.d(key, "getString(R.string.key_interstitial)");
             return key;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.BaseFragment;
@@ -36,11 +37,11 @@ import app.animation.DocViewModel;
 
 import f.f.b.a.e.a.fc2;
 
-import i.g;
-import i.h;
-import i.y.b.a;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import i.y.c.j;
-import i.y.c.k;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.u;
 
 import unnamed.DocDialogResultHandler;
@@ -49,15 +50,15 @@ import unnamed.IndexedDocObserver;
 /**
  * Doc screen
  */
-public final class DocFragment extends BaseFragment implements p.q.m0 {
+public final class DocFragment extends BaseFragment {
     public MainBinding binding;
     public AddPanelBinding frameAddPhotoBinding;
     /**
      * Reads the navigation arguments on first access, so a fragment created without an argument
      * bundle fails only when docId is first needed.
      */
-    public final p.v.e navArgsLazy = new p.v.e<>(u.a(DocFragmentArgs.class), new DocArgsProvider(this));
-    public final g viewModelLazy;
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(u.a(DocFragmentArgs.class), new DocArgsProvider(this));
+    public final Lazy viewModelLazy;
 
     /**
      * The document id is read inside a supplier, so the navigation arguments are not touched
@@ -65,9 +66,9 @@ public final class DocFragment extends BaseFragment implements p.q.m0 {
      */
     public DocFragment() {
         // Passes the document id from the navigation arguments to the view model.
-        final class DocIdProvider extends k implements a {
+        final class DocIdProvider extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 return i.a.a.a.u0.m.o1.c.Y(DocFragment.getNavArgs(DocFragment.this).docId);
             }
 
@@ -76,7 +77,7 @@ public final class DocFragment extends BaseFragment implements p.q.m0 {
             }
         }
         DocIdProvider docIdProvider = new DocIdProvider();
-        viewModelLazy = fc2.R3(h.NONE, new DocViewModelLazy(this, null, docIdProvider));
+        viewModelLazy = fc2.R3(LazyThreadSafetyMode.NONE, new DocViewModelLazy(this, null, docIdProvider));
     }
 
     /**

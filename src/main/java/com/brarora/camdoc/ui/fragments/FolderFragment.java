@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.BaseFragment;
@@ -19,17 +20,17 @@ import app.animation.FolderViewModel;
 
 import f.f.b.a.e.a.fc2;
 
-import i.g;
-import i.h;
-import i.y.b.a;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import i.y.c.j;
-import i.y.c.k;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.u;
 
-public final class FolderFragment extends BaseFragment implements p.q.m0 {
+public final class FolderFragment extends BaseFragment {
     public ListBinding binding;
-    public final p.v.e navArgsLazy = new p.v.e<>(u.a(FolderFragmentArgs.class), new FolderArgsProvider(this));
-    public final g viewModelLazy;
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(u.a(FolderFragmentArgs.class), new FolderArgsProvider(this));
+    public final Lazy viewModelLazy;
 
     /**
      * The folder id is read inside a supplier, so the navigation arguments are only read when the
@@ -37,9 +38,9 @@ public final class FolderFragment extends BaseFragment implements p.q.m0 {
      */
     public FolderFragment() {
         // Passes the folder id from the navigation arguments to the view model.
-        final class FolderIdProvider extends k implements a {
+        final class FolderIdProvider extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 return i.a.a.a.u0.m.o1.c.Y(((FolderFragmentArgs) FolderFragment.this.navArgsLazy.getValue()).folderId);
             }
 
@@ -50,7 +51,7 @@ public final class FolderFragment extends BaseFragment implements p.q.m0 {
         }
 
         FolderIdProvider folderIdProvider = new FolderIdProvider();
-        this.viewModelLazy = fc2.R3(h.NONE, new FolderViewModelLazy(this, null, folderIdProvider));
+        this.viewModelLazy = fc2.R3(LazyThreadSafetyMode.NONE, new FolderViewModelLazy(this, null, folderIdProvider));
     }
 
     @Override

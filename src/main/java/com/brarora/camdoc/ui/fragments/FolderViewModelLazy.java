@@ -3,26 +3,26 @@ package com.brarora.camdoc.ui.fragments;
 import app.animation.FolderViewModel;
 
 import i.a.a.a.u0.m.o1.c;
-import i.y.b.a;
-import i.y.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.u;
 
-import p.q.m0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Creates the FolderViewModel for owner with the given parameter supplier; the qualifier argument
  * is not kept.
  */
-public final class FolderViewModelLazy extends k implements a {
-    public final m0 owner;
-    public final a parameters;
+public final class FolderViewModelLazy extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
+    public final Function0 parameters;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return c.I(this.owner, u.a(FolderViewModel.class), null, this.parameters);
     }
 
-    public FolderViewModelLazy(m0 owner, r.a.c.n.a qualifier, a parameters) {
+    public FolderViewModelLazy(ViewModelStoreOwner owner, r.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.parameters = parameters;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.options.BaseBottomSheetDialogFragment;
@@ -34,8 +35,8 @@ import com.brarora.camdoc.ui.activities.TakeCameraActivity;
 
 import f.f.b.a.e.a.fc2;
 
-import i.g;
-import i.h;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import i.y.c.j;
 import i.y.c.u;
 
@@ -51,12 +52,12 @@ import p.i.e.a;
 /**
  * Bottom popup photo selection screen
  */
-public class GalleryFragment extends BaseBottomSheetDialogFragment implements p.q.m0 {
+public class GalleryFragment extends BaseBottomSheetDialogFragment {
     public static final int DEFAULT_FLAGS = 0;
     public ContentBinding binding;
     public HashMap viewCache;
-    public final p.v.e navArgsLazy = new p.v.e<>(u.a(GalleryFragmentArgs.class), new GalleryArgsProvider(this));
-    public final g viewModelLazy = fc2.R3(h.NONE, new GalleryViewModelLazy(this, null, null));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(u.a(GalleryFragmentArgs.class), new GalleryArgsProvider(this));
+    public final Lazy viewModelLazy = fc2.R3(LazyThreadSafetyMode.NONE, new GalleryViewModelLazy(this, null, null));
 
     public final GalleryViewModel getViewModel() {
         return (GalleryViewModel) this.viewModelLazy.getValue();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,8 +33,8 @@ import app.ui.nav.HomeListObserver;
 import f.f.b.a.e.a.fc2;
 
 import i.a.a.a.u0.m.o1.c;
-import i.g;
-import i.h;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import i.y.c.j;
 import i.y.c.u;
 
@@ -43,10 +44,10 @@ import i.y.c.u;
 public final class HomeFragment extends BaseFragment {
     public PreviewBinding binding;
     /** Folder groups (FolderGroupAdapter). */
-    public p.x.d.y docAdapter;
+    public ListAdapter docAdapter;
     /** Documents (DocumentAdapter). */
-    public p.x.d.y imageAdapter;
-    public final g<HomeViewModel> viewModel = fc2.R3(h.NONE, () -> c.I(this, u.a(HomeViewModel.class), null, null));
+    public ListAdapter imageAdapter;
+    public final Lazy<HomeViewModel> viewModel = fc2.R3(LazyThreadSafetyMode.NONE, () -> c.I(this, u.a(HomeViewModel.class), null, null));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -18,9 +18,10 @@ import com.google.android.gms.ads.RequestConfiguration;
 import f.f.b.a.e.a.fc2;
 import com.google.android.gms.ads.MobileAds;
 
-import i.g;
-import i.h;
-import i.t;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import i.v.f_2;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ import java.util.Objects;
  */
 public abstract class BaseAdsActivity extends BaseRateActivity implements UpdateHandler {
     public static final int DEFAULT_INDEX = 0;
-    public final g adManager = fc2.R3(h.NONE, new LazyAdManagerProvider(this, null, null));
+    public final Lazy adManager = fc2.R3(LazyThreadSafetyMode.NONE, new LazyAdManagerProvider(this, null, null));
     public LoadAdsDialogFragment adDialog;
     public j interstitialAd;
     /**
@@ -74,7 +75,7 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
     }
 
     @Override
-    public void handleUpdate(boolean forceShow, i.y.b.a<t> onCompleted, i.y.b.a<t> onShow) {
+    public void handleUpdate(boolean forceShow, Function0<Unit> onCompleted, Function0<Unit> onShow) {
         i.y.c.j.e(onCompleted, "onCompleted");
         i.y.c.j.e(onShow, "onShow");
         boolean showAd = false;
@@ -122,7 +123,7 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
             if (showAd) {
                 requestReview();
             }
-            onCompleted.b();
+            onCompleted.invoke();
             return;
         }
         long startTime = System.currentTimeMillis();
@@ -142,12 +143,12 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
                 public void m() {
                     // The click time feeds the 24-hour check in handleUpdate.
                     BaseAdsActivity.this.getAdManager().setClickTime(System.currentTimeMillis());
-                    onCompleted.b();
+                    onCompleted.invoke();
                 }
 
                 @Override
                 public void q() {
-                    onCompleted.b();
+                    onCompleted.invoke();
                 }
 
                 @Override
@@ -166,12 +167,12 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
                     // Keeps the loading dialog up for at least one second from the start: after
                     // 300 ms the delay is 700 ms, and after 1.5 s it is 0.
                     long delay = elapsedMillis > 1000 ? 0 : 1000 - elapsedMillis;
-                    final i.y.b.a callback = onCompleted;
-                    BaseAdsActivity.dismissAdThen(activity, delay, new i.y.b.a() {
+                    final Function0 callback = onCompleted;
+                    BaseAdsActivity.dismissAdThen(activity, delay, new Function0() {
                         @Override
-                        public final Object b() {
-                            callback.b();
-                            return t.a;
+                        public final Object invoke() {
+                            callback.invoke();
+                            return Unit.INSTANCE;
                         }
                     });
                 }
@@ -181,19 +182,19 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
                     long elapsedMillis = System.currentTimeMillis() - startTime;
                     BaseAdsActivity activity = BaseAdsActivity.this;
                     long delay = elapsedMillis > 1000 ? 0 : 1000 - elapsedMillis;
-                    final i.y.b.a callback = onShow;
+                    final Function0 callback = onShow;
                     final BaseAdsActivity baseAdsActivity = BaseAdsActivity.this;
-                    BaseAdsActivity.dismissAdThen(activity, delay, new i.y.b.a() {
+                    BaseAdsActivity.dismissAdThen(activity, delay, new Function0() {
                         @Override
-                        public final Object b() {
-                            callback.b();
+                        public final Object invoke() {
+                            callback.invoke();
                             // Recorded here so the one-minute and 20-minute checks measure from
                             // this show.
                             baseAdsActivity.getAdManager().setShowTime(System.currentTimeMillis());
                             j shownAd = baseAdsActivity.interstitialAd;
                             if (shownAd != null) {
                                 shownAd.e();
-                                return t.a;
+                                return Unit.INSTANCE;
                             }
                             i.y.c.j.k("mInterstitialAd");
                             throw null;
@@ -220,7 +221,7 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
      * Closes the loading dialog after the delay, then runs onDismiss. When there is no dialog or
      * it is not added, nothing happens and onDismiss is never called.
      */
-    public static final void dismissAdThen(BaseAdsActivity activity, long delay, i.y.b.a<t> onDismiss) {
+    public static final void dismissAdThen(BaseAdsActivity activity, long delay, Function0<Unit> onDismiss) {
         LoadAdsDialogFragment loadAdsDialogFragment = activity.adDialog;
         if (loadAdsDialogFragment != null) {
             if (!loadAdsDialogFragment.isAdded()) {
@@ -238,7 +239,7 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
                     // Without a view to post on, the dialog is closed and the callback runs at
                     // once.
                     loadAdsDialogFragment.dismiss();
-                    onDismiss.b();
+                    onDismiss.invoke();
                 }
             }
         }

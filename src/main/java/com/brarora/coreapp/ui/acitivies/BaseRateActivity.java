@@ -11,18 +11,19 @@ import f.f.b.a.e.a.fc2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
 
-import i.g;
+import kotlin.Lazy;
 import i.y.c.j;
-import i.y.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds a one-time in-app review request on top of the update checks.
  */
 public abstract class BaseRateActivity extends BaseUpdateActivity {
-    public final g reviewManager = fc2.S3(new ReviewManagerFactory());
+    public final Lazy reviewManager = fc2.S3(new ReviewManagerFactory());
 
     public boolean reviewRequested;
 
@@ -40,13 +41,13 @@ public abstract class BaseRateActivity extends BaseUpdateActivity {
         }
     }
 
-    private final class ReviewManagerFactory extends k implements i.y.b.a {
+    private final class ReviewManagerFactory extends Lambda implements Function0 {
         ReviewManagerFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             Context context = BaseRateActivity.this;
             ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.create(context);
             j.d(manager, "if (BuildConfig.DEBUG) {\u2026ry.create(this)\n        }");

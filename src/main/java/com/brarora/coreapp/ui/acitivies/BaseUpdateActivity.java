@@ -12,19 +12,20 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import f.f.b.c.a.k.e;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import i.g;
+import kotlin.Lazy;
 import i.y.c.j;
-import i.y.c.k;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Checks for Play in-app updates on every resume and unregisters the install listener on destroy.
  */
 public abstract class BaseUpdateActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
-    public final g appUpdateManager = fc2.S3(new AppUpdateManagerFactory());
-    public final g installHelper = fc2.S3(new InstallHelperFactory());
+    public final Lazy appUpdateManager = fc2.S3(new AppUpdateManagerFactory());
+    public final Lazy installHelper = fc2.S3(new InstallHelperFactory());
 
     public final AppUpdateManager getAppUpdateManager() {
         return (AppUpdateManager) this.appUpdateManager.getValue();
@@ -106,13 +107,13 @@ public abstract class BaseUpdateActivity extends BaseActivity {
         }
     }
 
-    private final class AppUpdateManagerFactory extends k implements i.y.b.a {
+    private final class AppUpdateManagerFactory extends Lambda implements Function0 {
         AppUpdateManagerFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             Context context = BaseUpdateActivity.this;
             AppUpdateManager manager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
             j.d(manager, "if (BuildConfig.DEBUG) {\u2026ry.create(this)\n        }");
@@ -120,13 +121,13 @@ public abstract class BaseUpdateActivity extends BaseActivity {
         }
     }
 
-    private final class InstallHelperFactory extends k implements i.y.b.a {
+    private final class InstallHelperFactory extends Lambda implements Function0 {
         InstallHelperFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return new UpdateStateListener(BaseUpdateActivity.this);
         }
     }

@@ -5,8 +5,8 @@ import android.content.ComponentCallbacks;
 import app.tracking.api.TimeTracker;
 
 import i.a.a.a.u0.m.o1.c;
-import i.y.b.a;
-import i.y.c.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import i.y.c.u;
 
 /**
@@ -14,17 +14,17 @@ import i.y.c.u;
  * qualifier and parameters are ignored.
  */
 public final class LazyAdManagerProvider
-extends k
-implements a {
+extends Lambda
+implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
-    public LazyAdManagerProvider(ComponentCallbacks componentCallbacks, r.a.c.n.a qualifier, a parameters) {
+    public LazyAdManagerProvider(ComponentCallbacks componentCallbacks, r.a.c.n.a qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return c.F(this.componentCallbacks).a.c().a(u.a(TimeTracker.class), null, null);
     }
 }
