@@ -42,7 +42,7 @@ class HomeViewModel : BaseViewModel() {
             val folderGroupViewItem = FolderGroupViewItem(it)
             // Subtitle is the folder's doc count followed by the R.string.docs text.
             val listFolderViewItem = folderGroupViewItem.listFolder.map { folder ->
-                FolderViewItem(folder, folder.name, "${folder.docs.size} ${App.b().getString(R.string.docs)}")
+                FolderViewItem(folder, folder.name, "${folder.docs.size} ${App.getInstance().getString(R.string.docs)}")
             }
             folderGroupViewItem.listFolderViewItem = listFolderViewItem
 

@@ -1,13 +1,15 @@
 package app.inappupdate;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Shared stateless instance that ignores the success result.
  */
-public final class NoopSuccessListener<ResultT> implements f.f.b.c.a.k.c {
+public final class NoopSuccessListener<ResultT> implements OnSuccessListener {
     public static final NoopSuccessListener INSTANCE = new NoopSuccessListener<>();
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         // Do nothing...
     }
 }

@@ -2,16 +2,16 @@ package app.inappupdate;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.brarora.coreapp.ui.acitivies.BaseUpdateActivity;
 
 import f.f.b.a.e.a.fc2;
 
-public final class UpdateStateListener implements f.f.b.c.a.d.b {
+public final class UpdateStateListener implements InstallStateUpdatedListener {
     public final BaseUpdateActivity activity;
 
     @Override
-    public void a(Object o) {
-        InstallState state = (InstallState) o;
+    public void onStateUpdate(InstallState state) {
         // Any status other than 4 or 11 is ignored.
         int status = state.installStatus();
         if (status != 4) {

@@ -1,15 +1,15 @@
 package app.viewmodel;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import i.y.c.j;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-
-import n.a.b0;
-import n.a.o0;
+import kotlinx.coroutines.Dispatchers;
 
 import o.a.b.a.g.h;
 
@@ -26,9 +26,9 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
     public final CoroutineExceptionHandler exceptionHandler = new ErrorHandler(CoroutineExceptionHandler.Key);
 
     // bit 0 of defaults selects the default dispatcher
-    public static LiveData launch$default(BaseViewModel viewModel, b0 dispatcher, Function2 block, int defaults, Object marker) {
+    public static LiveData launch$default(BaseViewModel viewModel, CoroutineDispatcher dispatcher, Function2 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
-            dispatcher = o0.b_4;
+            dispatcher = Dispatchers.getIO();
         }
         j.e(dispatcher, "dispatcher");
         j.e(block, "block");
@@ -39,14 +39,14 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
      * Uses the same default-dispatcher bit as launch$default. Each value of liveData is mapped
      * through SwitchMapFunction, and the mediator is returned.
      */
-    public static LiveData switchMapLiveData$default(BaseViewModel viewModel, LiveData liveData, b0 dispatcher, Function3 block, int defaults, Object marker) {
+    public static LiveData switchMapLiveData$default(BaseViewModel viewModel, LiveData liveData, CoroutineDispatcher dispatcher, Function3 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
-            dispatcher = o0.b_4;
+            dispatcher = Dispatchers.getIO();
         }
         j.e(liveData, "$this$switchMapLiveData");
         j.e(dispatcher, "dispatcher");
         j.e(block, "block");
-        p.c.a.c.a switchMapFunction = new SwitchMapFunction(viewModel, dispatcher, block);
+        Function switchMapFunction = new SwitchMapFunction(viewModel, dispatcher, block);
         LiveData mediator = Transformations.switchMap(liveData, switchMapFunction);
         j.d(mediator, "Transformations.switchMap(this) { transform(it) }");
         return mediator;
@@ -56,14 +56,14 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
      * Like switchMapLiveData$default, except block is a two-argument Function2 run by
      * SwitchMapEmitFunction.
      */
-    public static LiveData switchMapLiveDataEmit$default(BaseViewModel viewModel, LiveData liveData, b0 dispatcher, Function2 block, int defaults, Object marker) {
+    public static LiveData switchMapLiveDataEmit$default(BaseViewModel viewModel, LiveData liveData, CoroutineDispatcher dispatcher, Function2 block, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
-            dispatcher = o0.b_4;
+            dispatcher = Dispatchers.getIO();
         }
         j.e(liveData, "$this$switchMapLiveDataEmit");
         j.e(dispatcher, "dispatcher");
         j.e(block, "block");
-        p.c.a.c.a switchMapEmitFunction = new SwitchMapEmitFunction(viewModel, dispatcher, block);
+        Function switchMapEmitFunction = new SwitchMapEmitFunction(viewModel, dispatcher, block);
         LiveData mediator = Transformations.switchMap(liveData, switchMapEmitFunction);
         j.d(mediator, "Transformations.switchMap(this) { transform(it) }");
         return mediator;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Coroutine exception handler whose only action is printing the stack trace.
  */
-public final class ErrorHandler extends i.w.a implements CoroutineExceptionHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public ErrorHandler(CoroutineContext.Key<?> key) {
         super(key);
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 
 import com.chimngu.scanDoc.R;
+import com.otaliastudios.cameraview.BitmapCallback;
 import com.brarora.camdoc.ui.activities.TakeCameraActivity;
 
 import app.files.FileHelper;
@@ -20,7 +21,7 @@ import java.util.Objects;
  * Saves each captured bitmap and records its path on the activity. When only one photo is allowed,
  * it also returns the result and closes the activity.
  */
-public final class BitmapSaveCallback implements f.l.a.a {
+public final class BitmapSaveCallback implements BitmapCallback {
     public final TakeCameraActivity activity;
 
     public BitmapSaveCallback(TakeCameraActivity takeCameraActivity) {
@@ -28,7 +29,7 @@ public final class BitmapSaveCallback implements f.l.a.a {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final void onBitmapReady(Bitmap bitmap) {
         TakeCameraActivity takeCameraActivity = this.activity;
         j.c(bitmap);
         j.d(bitmap, "bitmap!!");

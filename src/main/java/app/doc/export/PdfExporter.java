@@ -38,8 +38,8 @@ public final class PdfExporter implements UseCase {
       // The file name is always the app name plus ".pdf".
       File output =
           FileHelper
-              .getFile(App.b(), false, "pdf",
-                  App.b().getString(R.string.app_name) + ".pdf");
+              .getFile(App.getInstance(), false, "pdf",
+                  App.getInstance().getString(R.string.app_name) + ".pdf");
 
       Document document = new Document(PageSize.A4, 0.0F, 0.0F, 0.0F, 0.0F);
       FileOutputStream outputStream = new FileOutputStream(output);

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
 import android.provider.MediaStore;
+import androidx.core.content.ContextCompat;
 
 import com.brarora.coreapp.App;
 import com.brarora.camdoc.entities.Photo;
@@ -34,13 +35,13 @@ public final class PhotoLister implements UseCase<UseCase.Params, List<Photo>> {
     // runs.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         &&
-                p.i.e.a.a(App.b(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                ContextCompat.checkSelfPermission(App.getInstance(), "android.permission.WRITE_EXTERNAL_STORAGE")
                     != PackageManager.PERMISSION_GRANTED) {
       photoList = new ArrayList();
     } else {
       photoList = new ArrayList();
       String[] projection = new String[]{MediaStore.Images.Media.DATA};
-      Context context = App.b().getApplicationContext();
+      Context context = App.getInstance().getApplicationContext();
       j.d(context, "App.shared.applicationContext");
       Cursor cr = context.getContentResolver().query(
           MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

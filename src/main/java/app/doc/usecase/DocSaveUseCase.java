@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Lazy;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Creates a document from image paths and stores it, inside a folder when one is given.
@@ -55,7 +56,7 @@ public final class DocSaveUseCase implements UseCase<UseCase.Params, Doc> {
         }
         Doc doc = new Doc();
         // The name is the app name, a space, then the current time in the given pattern.
-        doc.setName(App.b().getString(R.string.app_name) + " " + fc2.D5(System.currentTimeMillis(), "dd-MM-yyyy - HH.mm"));
+        doc.setName(App.getInstance().getString(R.string.app_name) + " " + fc2.D5(System.currentTimeMillis(), "dd-MM-yyyy - HH.mm"));
 
         Iterable images = param.images;
         ArrayList<Page> pageList = new ArrayList<Page>(fc2.n0(images, 10));
@@ -73,7 +74,7 @@ public final class DocSaveUseCase implements UseCase<UseCase.Params, Doc> {
 
         // A blank folder id means the doc is stored without a folder
         FolderRepository repo = (FolderRepository) folderRepo.getValue();
-        if (!Boolean.valueOf(!i.d0.g.j(param.folderId))) {
+        if (!Boolean.valueOf(!StringsKt.isBlank(param.folderId))) {
             repo = null;
         }
         

@@ -16,7 +16,7 @@ public final class PackageHashInit extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         try {
-            String packageName = App.getShared().getPackageName();
+            String packageName = App.getInstance().getPackageName();
             MessageDigest instance = MessageDigest.getInstance("MD5");
             // Fixed UTF-8 bytes keep the hash independent of the default charset.
             byte[] bytes = packageName.getBytes(Charsets.UTF_8);

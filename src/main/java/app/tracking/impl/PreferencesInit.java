@@ -12,7 +12,7 @@ public final class PreferencesInit extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Context context = App.getShared();
+        Context context = App.getInstance();
         // Opens the file named packageName + "_preferences", the same file as default preferences,
         // in private mode.
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);

@@ -9,6 +9,7 @@ import app.options.OptionViewItem;
 import f.f.b.a.e.a.fc2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Opens the document option dialog with rename (id 0) and delete (id 1).
@@ -27,8 +28,7 @@ public final class DocOptionsClick implements View.OnClickListener {
         // Text colours are theme attributes, resolved by the option list against the sheet's theme.
         optionViewItemArr[0] = new OptionViewItem(0, R.drawable.ic_edit_on_primary_24dp, R.string.rename, 0, R.attr.colorOnPrimary, 0);
         optionViewItemArr[1] = new OptionViewItem(1, R.drawable.ic_trash_nagative_24dp, R.string.delete_doc, 0, R.attr.colorError, 0);
-        i.v.c optionCollection = new i.v.c(optionViewItemArr, true);
-        ArrayList options = new ArrayList(optionCollection);
+        ArrayList options = new ArrayList(Arrays.asList(optionViewItemArr));
         i.y.c.j.e("", "title");
         i.y.c.j.e(options, "option");
         i.y.c.j.e("optionMenu", "keyRequest");

@@ -2,6 +2,7 @@ package app.ui.nav;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.OneShotPreDrawListener;
 
 import com.brarora.camdoc.ui.fragments.DocFragment;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class DocResultHandler extends Lambda implements Function2 {
         View requireView = this.fragment.requireView();
         i.y.c.j.d(requireView, "requireView()");
         // Show the follow-up dialog once the view is about to be drawn
-        i.y.c.j.b(p.i.l.k.a(requireView, new DocDialogRunnable(requireView, this, bundle)), "OneShotPreDrawListener.add(this) { action(this) }");
+        i.y.c.j.b(OneShotPreDrawListener.add(requireView, new DocDialogRunnable(requireView, this, bundle)), "OneShotPreDrawListener.add(this) { action(this) }");
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.animation.EditViewModel;
 import app.animation.SaveDocRunner;
 
 import java.util.Objects;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener that starts the save coroutine on the fragment's editor view model.
@@ -25,6 +26,6 @@ public final class EditFragmentClickListener implements View.OnClickListener {
         EditViewModel viewModel = EditFragment.getEditorViewModel(this.fragment);
         Objects.requireNonNull(viewModel);
         // Runs SaveDocRunner as a coroutine of the view model, with its exception handler added to the context.
-        i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(n.a.o0.b_4), null, new SaveDocRunner(viewModel, null), 2, null);
+        i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(Dispatchers.getIO()), null, new SaveDocRunner(viewModel, null), 2, null);
     }
 }

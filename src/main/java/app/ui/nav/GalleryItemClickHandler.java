@@ -14,6 +14,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles a gallery tap. An item with an empty path opens the camera, and any other item is
@@ -51,7 +52,7 @@ public final class GalleryItemClickHandler extends Lambda implements Function2 {
             i.y.c.j.e(photoViewItem, "photoViewItem");
             // Selection runs through SelectPhotoCoroutine, with the view model's exceptionHandler
             // added to the context.
-            i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(n.a.o0.b_4), null, new SelectPhotoCoroutine(viewModel, photoViewItem, null), 2, null);
+            i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(Dispatchers.getIO()), null, new SelectPhotoCoroutine(viewModel, photoViewItem, null), 2, null);
         }
         return Unit.INSTANCE;
     }

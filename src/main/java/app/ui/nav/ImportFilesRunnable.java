@@ -8,10 +8,11 @@ import f.f.b.a.e.a.fc2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Shares every path in files in a single call, then writes i.v.l.j_2 into the owner's docPaths.
+ * Shares every path in files in a single call, then writes an empty list into the owner's docPaths.
  */
 public final class ImportFilesRunnable implements Runnable {
     public final DocListObserver owner;
@@ -31,7 +32,7 @@ public final class ImportFilesRunnable implements Runnable {
         }
         ShareUtils.shareMultiple(activity, arrayList);
         // docPaths is written only after shareMultiple has returned.
-        fc2.w4(owner.viewModel.docPaths, i.v.l.j_2);
+        fc2.w4(owner.viewModel.docPaths, Collections.emptyList());
     }
 
     public ImportFilesRunnable(DocListObserver docListObserver, List list) {

@@ -18,15 +18,6 @@ public class App extends MultiDexApplication {
         return shared;
     }
 
-    /** The same instance under the names other callers use. */
-    public static final App b() {
-        return getInstance();
-    }
-
-    public static final App getShared() {
-        return getInstance();
-    }
-
     @Override
     public void onCreate() {
         // Stored before super.onCreate so getInstance already works for anything that runs during

@@ -8,11 +8,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.doc.scan.ViewIds;
 import app.camera.callback.BitmapSaveCallback;
 
 import com.chimngu.scanDoc.R;
+import com.otaliastudios.cameraview.CameraListener;
 import com.brarora.camdoc.ui.view.CameraView;
 import com.brarora.coreapp.ui.acitivies.BaseActivity;
 
@@ -25,6 +28,7 @@ import i.y.c.j;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Collects photo paths and hands them back to the caller as the "IMAGE" string list.
@@ -33,7 +37,7 @@ public final class TakeCameraActivity extends BaseActivity {
     public final ArrayList<String> photos;
     public int maxNumber;
 
-    public static final TakeCameraActivity.Companion companion = new TakeCameraActivity.Companion((i.y.c.f_2)null);
+    public static final TakeCameraActivity.Companion companion = new TakeCameraActivity.Companion((DefaultConstructorMarker) null);
     public HashMap viewCache;
 
     public TakeCameraActivity() {
@@ -71,9 +75,9 @@ public final class TakeCameraActivity extends BaseActivity {
         this.maxNumber = this.getIntent().getIntExtra("NUMBER", 20);
         ((CameraView)this.findCachedView(ViewIds.camera)).setLifecycleOwner(this);
         com.otaliastudios.cameraview.CameraView cameraView = (CameraView)this.findCachedView(ViewIds.camera);
-        f.l.a.c pictureListener = new f.l.a.c() {
+        CameraListener pictureListener = new CameraListener() {
             @Override
-            public void a(PictureResult result) {
+            public void onPictureTaken(PictureResult result) {
                 j.e(result, "result");
                 TakeCameraActivity activity = TakeCameraActivity.this;
                 com.otaliastudios.cameraview.CameraView view = (CameraView)activity.findCachedView(ViewIds.camera);
@@ -89,10 +93,10 @@ public final class TakeCameraActivity extends BaseActivity {
         // Permission chain: camera (request 1001), then storage (1002), then open the camera.
         // Below API 23 permissions are granted at install, so both checks are skipped.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (p.i.e.a.a(this, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                 this.checkStoragePermission();
             } else {
-                p.i.d.a.c(this, new String[]{"android.permission.CAMERA"}, 1001);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1001);
             }
         } else {
             this.checkStoragePermission();
@@ -144,7 +148,7 @@ public final class TakeCameraActivity extends BaseActivity {
 
     public final void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= 23) {
-            if (p.i.e.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 this.openCamera();
             } else {
                 // Both are requested under 1002; onRequestPermissionsResult opens the camera once
@@ -176,7 +180,7 @@ public final class TakeCameraActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public Companion(i.y.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -37,6 +37,7 @@ import f.f.b.a.e.a.fc2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Dispatchers;
 import i.y.c.j;
 import i.y.c.u;
 
@@ -45,9 +46,8 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import n.a.o0;
 
-import p.i.e.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom popup photo selection screen
@@ -140,7 +140,7 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
         // Below API 23 there is no runtime permission check, so this takes the same path as when
         // the permission is already granted.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (a.a(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 fc2.w4(this.getViewModel().isLoading, loading);
             } else {
                 String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -168,7 +168,7 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
             j.d(images, "intent.getStringArrayListExtra(\"IMAGE\")");
             Objects.requireNonNull(viewModel);
             j.e(images, "image");
-            i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(o0.b_4), null,
+            i.a.a.a.u0.m.o1.c.T(o.a.b.a.g.h.V(viewModel), viewModel.exceptionHandler.plus(Dispatchers.getIO()), null,
                     new AddPhotoCoroutine(viewModel, images, null), 2, null);
         }
 

@@ -9,6 +9,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import f.f.b.a.e.a.fc2;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.Lazy;
@@ -34,7 +35,7 @@ public abstract class BaseRateActivity extends BaseUpdateActivity {
             Task task = ((ReviewManager) this.reviewManager.getValue()).requestReviewFlow();
             ReviewCompleteListener listener = new ReviewCompleteListener<>(this);
             Objects.requireNonNull(task);
-            Executor executor = f.f.b.c.a.k.e.a;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnCompleteListener(executor, listener);
             j.d(task, "manager.requestReviewFlo\u2026istener {\n        }\n    }");
             this.reviewRequested = true;

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 import app.inappupdate.UpdateStateListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import f.f.b.a.e.a.fc2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-import f.f.b.c.a.k.e;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.Lazy;
 import i.y.c.j;
@@ -31,8 +33,8 @@ public abstract class BaseUpdateActivity extends BaseActivity {
         return (AppUpdateManager) this.appUpdateManager.getValue();
     }
 
-    public final f.f.b.c.a.d.b getInstallHelper() {
-        return (f.f.b.c.a.d.b) this.installHelper.getValue();
+    public final InstallStateUpdatedListener getInstallHelper() {
+        return (InstallStateUpdatedListener) this.installHelper.getValue();
     }
 
     @Override
@@ -62,9 +64,9 @@ public abstract class BaseUpdateActivity extends BaseActivity {
             fc2.P0(error);
         }
         Task<AppUpdateInfo> task = getAppUpdateManager().getAppUpdateInfo();
-        f.f.b.c.a.k.c listener = new f.f.b.c.a.k.c() {
+        OnSuccessListener listener = new OnSuccessListener() {
             @Override
-            public void a(Object obj) {
+            public void onSuccess(Object obj) {
                 AppUpdateInfo it = (AppUpdateInfo) obj;
                 BaseUpdateActivity activity = BaseUpdateActivity.this;
                 AppUpdateManager updateManager = activity.getAppUpdateManager();
@@ -83,7 +85,7 @@ public abstract class BaseUpdateActivity extends BaseActivity {
             }
         };
         Objects.requireNonNull(task);
-        task.addOnSuccessListener(e.a, listener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     // startUpdateFlowForResult declares IntentSender.SendIntentException; it is passed on unchecked.

@@ -5,7 +5,7 @@ import com.brarora.camdoc.entities.Page;
 import f.e.a.a.p_2;
 import f.e.a.a.r_2;
 
-import i.v.l;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.UUID;
@@ -19,7 +19,7 @@ public class RoomDoc {
      */
     private String id = UUID.randomUUID().toString();
     private String name = "";
-    private List<Page> pages = l.j_2;
+    private List<Page> pages = Collections.emptyList();
     /**
      * Defaults to creation time in epoch milliseconds; only setTimeUpdate changes it afterwards.
      */
