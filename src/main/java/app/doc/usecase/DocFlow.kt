@@ -2,7 +2,7 @@ package app.doc.usecase
 
 import app.image.loadBitmap as decodeBitmap
 import com.brarora.camdoc.entities.Doc
-import f.d.a.m.x.c.r_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +23,7 @@ class DocFlow constructor(private val sourceFlow: Flow<Doc?>) : Flow<Doc?> {
                         val size = page.size.takeIf {
                             // A zero width or height counts as unknown and triggers a decode.
                             it.height != 0 &&  it.width != 0 } ?: run {
-                            decodeBitmap(page.path, false, Int.MIN_VALUE, Int.MIN_VALUE, r_2()).let { Size(it.width, it.height) }
+                            decodeBitmap(page.path, false, Int.MIN_VALUE, Int.MIN_VALUE, FitCenter()).let { Size(it.width, it.height) }
                         }
                         page.size = size
                         // This runs after the size is set, because default points are derived from

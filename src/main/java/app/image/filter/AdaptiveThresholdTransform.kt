@@ -2,7 +2,7 @@ package app.image.filter
 
 import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import f.d.a.m.x.c.f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import org.opencv.android.Utils
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
@@ -12,7 +12,7 @@ import org.opencv.imgproc.Imgproc
  * mean of the blockSize x blockSize square around it minus getThresholdC() (the threshold), black
  * otherwise. blockSize must be odd.
  */
-abstract class AdaptiveThresholdTransform(private val blockSize: Int, private val threshold: Double) : f_2() {
+abstract class AdaptiveThresholdTransform(private val blockSize: Int, private val threshold: Double) : BitmapTransformation() {
 
     open fun getThresholdC(): Double = threshold
 

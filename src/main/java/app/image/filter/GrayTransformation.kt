@@ -6,13 +6,13 @@ import android.graphics.ColorMatrixColorFilter
 import app.image.applyColorFilter
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import f.d.a.m.x.c.f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 /**
  * Turns the image grey: red, green and blue each become the pixel's luminance.
  */
-class GrayTransformation : f_2() {
+class GrayTransformation : BitmapTransformation() {
 
     companion object {
         private val CLASS_ID = GrayTransformation::class.java.name

@@ -1,6 +1,6 @@
 package app.store.shared;
 
-import f.e.a.c.r_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import f.f.b.a.e.a.fc2;
 
 import kotlin.Lazy;
@@ -8,7 +8,7 @@ import kotlin.Lazy;
 public final class SharedStore {
     public static final SharedStore Companion = null;
     public static final Lazy instance = fc2.S3(SharedStoreInit.INSTANCE);
-    public final r_2 json = new r_2(null, null, null);
+    public final ObjectMapper json = new ObjectMapper();
 
     /**
      * Always yields Holder.instance, because SharedStoreInit returns that static field.

@@ -8,7 +8,7 @@ import app.tracking.api.TrackerBase;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import f.e.a.c.r_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import f.f.b.a.e.a.fc2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class PrefsTimeTracker implements TimeTracker, TrackerBase {
             }
         } else if (value != null) {
             // Any other type is read back as JSON.
-            r_2 json = SharedStore.getInstance().json;
+            ObjectMapper json = SharedStore.getInstance().json;
             try {
                 result = json.readValue(value, Long.class);
             } catch (IOException e) {

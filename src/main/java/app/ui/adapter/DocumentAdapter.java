@@ -13,8 +13,9 @@ import com.chimngu.scanDoc.R;
 
 import app.ViewIds;
 import app.ui.adapter2.BaseItemAdapter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import f.d.a.m.x.c.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import f.f.b.a.e.a.fc2;
 
 import kotlin.Unit;
@@ -189,6 +190,6 @@ public final class DocumentAdapter extends BaseItemAdapter {
     public final void loadImage(View view, DocViewItem docViewItem) {
         ImageView imageView = (ImageView)view.findViewById(ViewIds.ivDoc);
         j.d(imageView, "view.ivDoc");
-        fc2.b4(imageView, false, docViewItem.images, new f.d.a.m.x.c.j(), new z(fc2.B5(8)));
+        fc2.b4(imageView, false, docViewItem.images, new CenterCrop(), new RoundedCorners(fc2.B5(8)));
     }
 }

@@ -17,7 +17,7 @@ import app.image.filter.CropTransformation;
 import app.image.filter.RotateTransformation;
 import app.ui.adapter2.BaseItemAdapter;
 
-import f.d.a.m.x.c.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import f.f.b.a.e.a.fc2;
 
 import kotlin.Unit;
@@ -119,7 +119,7 @@ public final class FilterAdapter extends BaseItemAdapter  {
         j.d(imageView, "view.ivFilter");
         // Besides the filter, this passes the page rotation, a crop to points within size, and a
         // 200x200 center crop. Together they make the preview match the edited page.
-        fc2.Z3(imageView, false, Integer.MIN_VALUE, Integer.MIN_VALUE, filterViewItem.image, filterViewItem.transformation, new RotateTransformation(filterViewItem.page.getRotate()), new CropTransformation(filterViewItem.size, filterViewItem.points), new CenterCropTransformation(200, 200), new z(fc2.B5(6)));
+        fc2.Z3(imageView, false, Integer.MIN_VALUE, Integer.MIN_VALUE, filterViewItem.image, filterViewItem.transformation, new RotateTransformation(filterViewItem.page.getRotate()), new CropTransformation(filterViewItem.size, filterViewItem.points), new CenterCropTransformation(200, 200), new RoundedCorners(fc2.B5(6)));
     }
 
     /**

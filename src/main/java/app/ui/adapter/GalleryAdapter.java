@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chimngu.scanDoc.R;
 import com.brarora.coreapp.App;
 
-import f.d.a.m.x.c.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.image.filter.CenterCropTransformation;
 import app.ui.adapter2.BaseItemAdapter;
@@ -109,7 +109,7 @@ public final class GalleryAdapter extends BaseItemAdapter<PhotoViewItem> {
 
         if (position == 0) {
             ImageView ivGallery = view.findViewById(R.id.ivGallery);
-            Y3(ivGallery, item.photo.getPath(), new CenterCropTransformation(300, 300), new z(B5(4)));
+            Y3(ivGallery, item.photo.getPath(), new CenterCropTransformation(300, 300), new RoundedCorners(B5(4)));
             updateSelection(view, item);
         }
 

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chimngu.scanDoc.R;
 import com.brarora.coreapp.App;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import f.d.a.m.x.c.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.ui.adapter2.BaseItemAdapter;
 
@@ -167,7 +168,7 @@ public final class PageAdapter extends BaseItemAdapter<PageViewItem> {
 
     public final void loadImage(@NotNull View view, @NotNull PageViewItem item) {
         final ImageView ivPage = view.findViewById(R.id.ivPage);
-        b4(ivPage, false, item.page.getPathResult(), new f.d.a.m.x.c.j(), new z(B5(8)));
+        b4(ivPage, false, item.page.getPathResult(), new CenterCrop(), new RoundedCorners(B5(8)));
     }
 
     public final void bindImageSize(@NotNull View view, @NotNull PageViewItem item) {

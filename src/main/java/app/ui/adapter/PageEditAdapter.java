@@ -16,7 +16,7 @@ import com.leochuan.ScaleLayoutManager;
 import com.leochuan.ViewPagerLayoutManager;
 import com.brarora.coreapp.App;
 
-import f.d.a.m.x.c.r_2;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import app.image.color.ColorMatrixFactory;
 import app.image.filter.CropTransformation;
@@ -190,7 +190,7 @@ public final class PageEditAdapter extends BaseItemAdapter<PageEditViewItem> {
                     new RotateTransformation(item.page.getRotate()),
                     new CropTransformation(item.page.getSize(), item.page.getPoints()),
                     new ResizeTransformation(1500, 1500),
-                    new r_2());
+                    new FitCenter());
         }
     }
 

@@ -6,8 +6,8 @@ import app.image.filter.ThresholdTransformation
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as f_2
-import f.d.a.m.x.c.r_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -40,9 +40,9 @@ class Filter {
     }
 
     @JsonIgnore
-    fun getTransformation(): f_2 {
+    fun getTransformation(): BitmapTransformation {
         return when (type) {
-            FilterType.NORMAL.value -> r_2()
+            FilterType.NORMAL.value -> FitCenter()
             FilterType.GRAY.value -> GrayTransformation()
             // Both BW1 types, and both BW2 types below, build the same transformation from
             // blockSize and c; only type tells them apart.
@@ -50,7 +50,7 @@ class Filter {
             FilterType.BW1_2.value -> ThresholdTransformation(blockSize, c)
             FilterType.BW2_1.value -> ColorMatrixTransformation(blockSize, c)
             FilterType.BW2_2.value -> ColorMatrixTransformation(blockSize, c)
-            else -> r_2()
+            else -> FitCenter()
         }
     }
 }

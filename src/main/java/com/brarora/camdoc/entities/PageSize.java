@@ -1,10 +1,10 @@
 package com.brarora.camdoc.entities;
 
-import f.e.a.a.p_2;
-import f.e.a.a.r_2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
-@p_2(ignoreUnknown = true)
-@r_2(r_2.a.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public final class PageSize {
     private final int width;
     private final int height;

@@ -18,8 +18,9 @@ import com.chimngu.scanDoc.R;
 import com.otaliastudios.cameraview.CameraListener;
 import com.brarora.camdoc.ui.view.CameraView;
 import com.brarora.coreapp.ui.acitivies.BaseActivity;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import f.d.a.m.x.c.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import f.f.b.a.e.a.fc2;
 import com.otaliastudios.cameraview.PictureResult;
 
@@ -61,7 +62,7 @@ public final class TakeCameraActivity extends BaseActivity {
         fc2.R5(pictureView);
         pictureView = (ImageView)this.findCachedView(ViewIds.ivPicture);
         j.d(pictureView, "ivPicture");
-        fc2.Y3(pictureView, f_2.w(this.photos), new f.d.a.m.x.c.j(), new z(fc2.B5(8)));
+        fc2.Y3(pictureView, f_2.w(this.photos), new CenterCrop(), new RoundedCorners(fc2.B5(8)));
     }
 
     @Override

@@ -2,16 +2,16 @@ package com.brarora.camdoc.data.dao.room.entities;
 
 import com.brarora.camdoc.entities.Page;
 
-import f.e.a.a.p_2;
-import f.e.a.a.r_2;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 import java.util.Collections;
 
 import java.util.List;
 import java.util.UUID;
 
-@p_2(ignoreUnknown = true)
-@r_2(r_2.a.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class RoomDoc {
     /**
      * Every new instance gets a fresh random id, so a stored row keeps its identity only if setId
