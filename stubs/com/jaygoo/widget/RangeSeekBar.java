@@ -1,7 +1,7 @@
 // Replacement for Jay-Goo's com.jaygoo.widget.RangeSeekBar (not in any served package): a
 // single-thumb seek bar between rsb_min and rsb_max (layout attributes, read by name; 0 and 100
-// when absent). Dragging the thumb reports the value to the listener (f.h.a.a, the minified
-// OnRangeChangedListener), as does setProgress (not from the user).
+// when absent). Dragging the thumb reports the value to the listener (OnRangeChangedListener), as
+// does setProgress (not from the user).
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.view.View;
 public class RangeSeekBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float min = 0f, max = 100f, value = 0f;
-    private f.h.a.a listener;
+    private OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -29,14 +29,14 @@ public class RangeSeekBar extends View {
         value = Math.max(min, Math.min(max, value));
     }
 
-    public void setOnRangeChangedListener(f.h.a.a listener) {
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }
 
     public void setProgress(float progress) {
         value = Math.max(min, Math.min(max, progress));
         invalidate();
-        if (listener != null) listener.c(this, value, value, false);
+        if (listener != null) listener.onRangeChanged(this, value, value, false);
     }
 
     private float thumbRadius() {
@@ -63,16 +63,16 @@ public class RangeSeekBar extends View {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             getParent().requestDisallowInterceptTouchEvent(true);
-            if (listener != null) listener.a(this, true);
+            if (listener != null) listener.onStartTrackingTouch(this, true);
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
             float fraction = right > left ? Math.max(0f, Math.min(1f, (event.getX() - left) / (right - left))) : 0f;
             value = min + (max - min) * fraction;
             invalidate();
-            if (listener != null) listener.c(this, value, value, true);
+            if (listener != null) listener.onRangeChanged(this, value, value, true);
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            if (listener != null) listener.b(this, true);
+            if (listener != null) listener.onStopTrackingTouch(this, true);
         }
         return true;
     }

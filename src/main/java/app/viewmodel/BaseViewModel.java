@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
 
 import o.a.b.a.g.h;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import androidx.lifecycle.Transformations;
 
@@ -19,7 +21,7 @@ import androidx.lifecycle.Transformations;
  * Base for view models. Coroutines started through these helpers report failures to
  * exceptionHandler.
  */
-public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.f_2 {
+public abstract class BaseViewModel extends CoroutineViewModel implements KoinComponent {
     /**
      * ErrorHandler only prints the stack trace, so a failing block is logged and goes no further.
      */
@@ -70,7 +72,7 @@ public abstract class BaseViewModel extends CoroutineViewModel implements r.a.c.
     }
 
     @Override
-    public r.a.c.a k() {
+    public Koin getKoin() {
         return i.a.a.a.u0.m.o1.c.E();
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import p.q.LiveDataScope
+import androidx.lifecycle.LiveDataScope
 import kotlin.coroutines.Continuation
 
 /**

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import p.q.LiveDataScope
+import androidx.lifecycle.LiveDataScope
 
 suspend fun <T : Any?> LiveDataScope<T>.emitLiveData(block: suspend () -> T) {
     // If block throws, nothing is emitted and the exception propagates.

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import r.a.c.f_2;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Same shape as Repository; insertAll also accepts an empty call.
  */
-public interface ListSource<T> extends f_2 {
+public interface ListSource<T> extends KoinComponent {
     Flow<List<T>> getItems();
 
     void insertAll(T... records);

@@ -11,6 +11,9 @@ class FolderRepositoryImpl() : AbstractListRepository<Folder, RepositoryObservab
 
     private val folders = ArrayList<Folder>()
 
+    // AbstractListRepository and Repository both supply getKoin, so Kotlin asks which one.
+    override fun getKoin() = super<AbstractListRepository>.getKoin()
+
     override fun findById(id: String): Folder {
         // Throws NullPointerException when no folder has this id.
         return folders.filter { it.id == id }.getOrNull(0)!!

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
+import org.koin.core.Koin;
 
 public final class ImageCounter implements UseCase<UseCase.Params, Flow<List<Folder>>> {
 
@@ -21,7 +22,7 @@ public final class ImageCounter implements UseCase<UseCase.Params, Flow<List<Fol
       .R3(LazyThreadSafetyMode.NONE, new CounterServiceInitializer(this, null, null));
 
   @Override
-  public r.a.c.a k() {
+  public Koin getKoin() {
     return i.a.a.a.u0.m.o1.c.E();
   }
 

@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
+import org.koin.core.Koin;
 
 public final class ImageFileLookup implements UseCase<UseCase.Params, Flow<Folder>> {
 
@@ -34,7 +35,7 @@ public final class ImageFileLookup implements UseCase<UseCase.Params, Flow<Folde
   }
 
   @Override
-  public r.a.c.a k() {
+  public Koin getKoin() {
     return i.a.a.a.u0.m.o1.c.E();
   }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import org.koin.core.Koin;
 
 public final class PdfExporter implements UseCase {
 
@@ -89,7 +90,7 @@ public final class PdfExporter implements UseCase {
   }
 
   @Override
-  public r.a.c.a k() {
+  public Koin getKoin() {
     return i.a.a.a.u0.m.o1.c.E();
   }
 

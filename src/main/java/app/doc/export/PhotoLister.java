@@ -19,11 +19,12 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import org.koin.core.Koin;
 
 public final class PhotoLister implements UseCase<UseCase.Params, List<Photo>> {
 
   @Override
-  public r.a.c.a k() {
+  public Koin getKoin() {
     return i.a.a.a.u0.m.o1.c.E();
   }
 

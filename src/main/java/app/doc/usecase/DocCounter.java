@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
+import org.koin.core.Koin;
 
 /**
  * Counts the stored documents.
@@ -30,7 +31,7 @@ public final class DocCounter implements UseCase<UseCase.Params, Flow<List<Doc>>
     }
 
     @Override
-    public r.a.c.a k() {
+    public Koin getKoin() {
         return i.a.a.a.u0.m.o1.c.E();
     }
 

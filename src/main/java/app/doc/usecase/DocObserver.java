@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
+import org.koin.core.Koin;
 
 /**
  * Observes a single document.
@@ -29,7 +30,7 @@ public final class DocObserver implements UseCase<UseCase.Params, Flow<Doc>> {
     }
 
     @Override
-    public r.a.c.a k() {
+    public Koin getKoin() {
         return i.a.a.a.u0.m.o1.c.E();
     }
 

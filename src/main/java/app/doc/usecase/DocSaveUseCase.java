@@ -21,6 +21,7 @@ import kotlin.Lazy;
 
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import org.koin.core.Koin;
 
 /**
  * Creates a document from image paths and stores it, inside a folder when one is given.
@@ -42,7 +43,7 @@ public final class DocSaveUseCase implements UseCase<UseCase.Params, Doc> {
     }
 
     @Override
-    public r.a.c.a k() {
+    public Koin getKoin() {
         return i.a.a.a.u0.m.o1.c.E();
     }
 

@@ -3,7 +3,9 @@ package app.doc.usecase;
 import app.data.repo.DocRepository;
 
 import kotlin.jvm.internal.Lambda;
-import i.y.c.u;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,9 +15,9 @@ public final class ObserveDocDaoProvider extends Lambda implements Function0 {
     /**
      * Only the scope is kept; the qualifier and parameters arguments are dropped.
      */
-    public final r.a.c.f_2 scope;
+    public final KoinComponent scope;
 
-    public ObserveDocDaoProvider(r.a.c.f_2 scope, r.a.c.n.a qualifier, Function0 parameters) {
+    public ObserveDocDaoProvider(KoinComponent scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
@@ -23,8 +25,8 @@ public final class ObserveDocDaoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looks up DocRepository with no qualifier and no parameters each time invoke() runs.
-        return scope.k().a.c()
-                .a(u.a(DocRepository.class), null, null);
+        return scope.getKoin()
+                .get(JvmClassMappingKt.getKotlinClass(DocRepository.class), null, null);
     }
 
 }

@@ -3,7 +3,9 @@ package app.doc.usecase;
 import app.doc.export.DocumentDetector;
 
 import kotlin.jvm.internal.Lambda;
-import i.y.c.u;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,9 +15,9 @@ public final class ObserveDocRepoProvider extends Lambda implements Function0 {
     /**
      * Only the scope is kept; the qualifier and parameters arguments are dropped.
      */
-    public final r.a.c.f_2 scope;
+    public final KoinComponent scope;
 
-    public ObserveDocRepoProvider(r.a.c.f_2 scope, r.a.c.n.a qualifier, Function0 parameters) {
+    public ObserveDocRepoProvider(KoinComponent scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
@@ -23,6 +25,6 @@ public final class ObserveDocRepoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looks up DocumentDetector with no qualifier and no parameters each time invoke() runs.
-        return scope.k().a.c().a(u.a(DocumentDetector.class), null, null);
+        return scope.getKoin().get(JvmClassMappingKt.getKotlinClass(DocumentDetector.class), null, null);
     }
 }

@@ -11,6 +11,7 @@ import com.brarora.camdoc.entities.Folder;
 import app.ui.adapter2.BaseItemAdapter;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public final class FolderGroupAdapter extends BaseItemAdapter<FolderGroupViewIte
                 final List<Folder> list = new ArrayList<>();
 
                 for (FolderViewItem folderViewItem : listFolderViewItem) {
-                    i.v.f_2.b(list, X3(folderViewItem.folder));
+                    CollectionsKt.addAll(list, X3(folderViewItem.folder));
                 }
 
                 return list;

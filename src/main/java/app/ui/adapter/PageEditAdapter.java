@@ -12,6 +12,7 @@ import android.widget.Scroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chimngu.scanDoc.R;
+import com.leochuan.CenterSnapHelper;
 import com.leochuan.ScaleLayoutManager;
 import com.leochuan.ViewPagerLayoutManager;
 import com.brarora.coreapp.App;
@@ -155,7 +156,7 @@ public final class PageEditAdapter extends BaseItemAdapter<PageEditViewItem> {
         super.attachToRecyclerView(recyclerView);
 
         // Snaps the centered page while scrolling
-        final f.k.b pagerSnapper = new f.k.b();
+        final CenterSnapHelper pagerSnapper = new CenterSnapHelper();
         final RecyclerView currentRecyclerView = pagerSnapper.a;
         if (currentRecyclerView != recyclerView) {
 

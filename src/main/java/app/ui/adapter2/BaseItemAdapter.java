@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.v.f_2;
+import kotlin.collections.CollectionsKt;
 import i.y.c.j;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public abstract class BaseItemAdapter<T> extends ListAdapter<T, ItemViewHolder> 
     j.e(payloads, "payloads");
 
     // A partial rebind happens only when the first payload is a non-empty list.
-    List<Object> list = f_2.q(payloads, 0) instanceof List<?> ? (List<Object>) f_2.q(payloads, 0) : null;
+    List<Object> list = CollectionsKt.getOrNull(payloads, 0) instanceof List<?> ? (List<Object>) CollectionsKt.getOrNull(payloads, 0) : null;
     boolean payloadsEnable = !(list == null || list.isEmpty());
     if (payloadsEnable) {
       // Passes on the inner list of the first payload, not payloads itself; any later payloads are

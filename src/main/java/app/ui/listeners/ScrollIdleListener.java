@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import f.f.b.a.e.a.fc2;
 
 import i.y.c.j;
-import i.y.c.t;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Waits for the view at position to appear, then stores it in state.j, detaches itself and runs
  * runnable.
  */
 public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
-    public final t state;
+    public final Ref.ObjectRef state;
     public final RecyclerView recyclerView;
 
-    public ScrollIdleListener(RecyclerView recyclerView, Runnable runnable, t state, int position) {
+    public ScrollIdleListener(RecyclerView recyclerView, Runnable runnable, Ref.ObjectRef state, int position) {
         this.recyclerView = recyclerView;
         this.runnable = runnable;
         this.state = state;
@@ -31,7 +31,7 @@ public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
         this.recyclerView.removeCallbacks(this.runnable);
         View view = fc2.N2(this.recyclerView, this.position);
         if (view != null) {
-            this.state.j = view;
+            this.state.element = view;
             // Removing itself first keeps later scrolls from running runnable a second time.
             this.recyclerView.removeOnScrollListener(this);
             this.runnable.run();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Scrolls the list smoothly until the view held in viewRef sits in its middle, then runs onCompleted.
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SmoothScrollRunnable implements Runnable {
     public final RecyclerView recyclerView;
-    public final i.y.c.t<View> viewRef;
+    public final Ref.ObjectRef<View> viewRef;
     public final Function0<?> onCompleted;
 
-    public SmoothScrollRunnable(RecyclerView recyclerView, i.y.c.t<View> viewRef, Function0<?> onCompleted) {
+    public SmoothScrollRunnable(RecyclerView recyclerView, Ref.ObjectRef<View> viewRef, Function0<?> onCompleted) {
         this.recyclerView = recyclerView;
         this.viewRef = viewRef;
         this.onCompleted = onCompleted;
@@ -24,7 +25,7 @@ public final class SmoothScrollRunnable implements Runnable {
     @Override
     public void run() {
         recyclerView.removeCallbacks(this);
-        View view = viewRef.j;
+        View view = viewRef.element;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (view != null && layoutManager != null) {
             int dx = (view.getLeft() + view.getRight() - recyclerView.getWidth()) / 2;

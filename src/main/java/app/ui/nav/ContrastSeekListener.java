@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import com.jaygoo.widget.RangeSeekBar;
 import com.brarora.camdoc.entities.Page;
 import com.brarora.camdoc.ui.fragments.EditFragment;
+import com.jaygoo.widget.OnRangeChangedListener;
 
 import app.animation.ContrastSetter;
 import app.animation.EditViewModel;
@@ -20,7 +21,7 @@ import java.util.Objects;
  * Applies the contrast bar value to every page when the apply-all box is checked. Otherwise it
  * applies only to the current page.
  */
-public final class ContrastSeekListener implements f.h.a.a {
+public final class ContrastSeekListener implements OnRangeChangedListener {
     public final EditFragment fragment;
 
     public ContrastSeekListener(EditFragment editFragment) {
@@ -28,7 +29,7 @@ public final class ContrastSeekListener implements f.h.a.a {
     }
 
     @Override
-    public void c(RangeSeekBar rangeSeekBar, float f1, float f2, boolean z) {
+    public void onRangeChanged(RangeSeekBar rangeSeekBar, float f1, float f2, boolean z) {
         EditViewModel editorViewModel = EditFragment.getEditorViewModel(this.fragment);
         // The float is truncated toward zero, so 42.9 becomes 42.
         int contrast = (int) f1;
@@ -67,10 +68,10 @@ public final class ContrastSeekListener implements f.h.a.a {
      * Only value changes matter here. The two tracking callbacks are left empty.
      */
     @Override
-    public void a(RangeSeekBar rangeSeekBar, boolean z) {
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean z) {
     }
 
     @Override
-    public void b(RangeSeekBar rangeSeekBar, boolean z) {
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean z) {
     }
 }

@@ -13,6 +13,7 @@ import app.ui.listeners.SmoothScrollRunnable;
 import com.brarora.camdoc.ui.fragments.EditFragment;
 
 import f.f.b.a.e.a.fc2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Scrolls the edit screen's page list to each emitted index, with EmptyAction as the completion.
@@ -37,11 +38,11 @@ public final class PageScrollObserver<T> implements Observer {
         EmptyAction emptyAction = EmptyAction.INSTANCE;
         i.y.c.j.e(recyclerView, "$this$smoothScrollTo");
         i.y.c.j.e(emptyAction, "onCompleted");
-        i.y.c.t viewRef = new i.y.c.t();
-        viewRef.j = fc2.N2(recyclerView, intValue);
+        Ref.ObjectRef viewRef = new Ref.ObjectRef();
+        viewRef.element = fc2.N2(recyclerView, intValue);
         SmoothScrollRunnable smoothScrollRunnable = new SmoothScrollRunnable(recyclerView, viewRef, emptyAction);
         // Target item not laid out yet: scroll to it, with a delayed fallback for the completion
-        if (((View) viewRef.j) == null) {
+        if (((View) viewRef.element) == null) {
             // The listener and the 200 ms post are both set up before the scroll starts. Both
             // share viewRef with smoothScrollRunnable.
             recyclerView.addOnScrollListener(new ScrollIdleListener(recyclerView, smoothScrollRunnable, viewRef, intValue));

@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import com.jaygoo.widget.RangeSeekBar;
 import com.brarora.camdoc.entities.Page;
 import com.brarora.camdoc.ui.fragments.EditFragment;
+import com.jaygoo.widget.OnRangeChangedListener;
 
 import app.animation.BrightnessSetter;
 import app.animation.EditViewModel;
@@ -19,23 +20,23 @@ import java.util.Objects;
  * Applies the seek bar value as brightness to the current page, or to all pages when apply-all is
  * checked.
  */
-public final class RangeSeekListener implements f.h.a.a {
+public final class RangeSeekListener implements OnRangeChangedListener {
     public final EditFragment editFragment;
 
     public RangeSeekListener(EditFragment editFragment) {
         this.editFragment = editFragment;
     }
 
-    @Override // f.h.a.a
-    public void a(RangeSeekBar rangeSeekBar, boolean z) {
+    @Override
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean z) {
     }
 
-    @Override // f.h.a.a
-    public void b(RangeSeekBar rangeSeekBar, boolean z) {
+    @Override
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean z) {
     }
 
-    @Override // f.h.a.a
-    public void c(RangeSeekBar rangeSeekBar, float f, float f2, boolean z) {
+    @Override
+    public void onRangeChanged(RangeSeekBar rangeSeekBar, float f, float f2, boolean z) {
         // Truncated toward zero, so 42.9 becomes 42.
         int brightness = (int) f;
         EditViewModel editorViewModel = EditFragment.getEditorViewModel(this.editFragment);

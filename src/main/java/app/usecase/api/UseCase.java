@@ -2,9 +2,16 @@ package app.usecase.api;
 
 import kotlin.coroutines.Continuation;
 
-import r.a.c.f_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public interface UseCase<Param extends UseCase.Params, Result> extends f_2 {
+public interface UseCase<Param extends UseCase.Params, Result> extends KoinComponent {
+    /** The global Koin, as KoinComponent's own default; Kotlin implementers reach it through here. */
+    @Override
+    default Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
 
     /**
      * Runs the use case with the given parameters as a suspending call.

@@ -4,12 +4,20 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import r.a.c.f_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * insertAll takes varargs, so a call with no records is allowed.
  */
-public interface Repository<T> extends f_2 {
+public interface Repository<T> extends KoinComponent {
+    /** The global Koin, as KoinComponent's own default; Kotlin implementers reach it through here. */
+    @Override
+    default Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
     Flow<List<T>> getItems();
 
     void insertAll(T... records);

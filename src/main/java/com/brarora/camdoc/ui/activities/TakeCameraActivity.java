@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import f.f.b.a.e.a.fc2;
 import com.otaliastudios.cameraview.PictureResult;
 
-import i.v.f_2;
+import kotlin.collections.CollectionsKt;
 import i.y.c.j;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class TakeCameraActivity extends BaseActivity {
         fc2.R5(pictureView);
         pictureView = (ImageView)this.findCachedView(ViewIds.ivPicture);
         j.d(pictureView, "ivPicture");
-        fc2.Y3(pictureView, f_2.w(this.photos), new CenterCrop(), new RoundedCorners(fc2.B5(8)));
+        fc2.Y3(pictureView, CollectionsKt.last(this.photos), new CenterCrop(), new RoundedCorners(fc2.B5(8)));
     }
 
     @Override

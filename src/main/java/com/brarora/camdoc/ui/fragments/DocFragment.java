@@ -42,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import i.y.c.j;
 import kotlin.jvm.internal.Lambda;
-import i.y.c.u;
+import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.DocDialogResultHandler;
 import unnamed.IndexedDocObserver;
@@ -57,7 +57,7 @@ public final class DocFragment extends BaseFragment {
      * Reads the navigation arguments on first access, so a fragment created without an argument
      * bundle fails only when docId is first needed.
      */
-    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(u.a(DocFragmentArgs.class), new DocArgsProvider(this));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(DocFragmentArgs.class), new DocArgsProvider(this));
     public final Lazy viewModelLazy;
 
     /**

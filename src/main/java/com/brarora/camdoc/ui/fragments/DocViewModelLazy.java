@@ -5,7 +5,8 @@ import app.animation.DocViewModel;
 import i.a.a.a.u0.m.o1.c;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import i.y.c.u;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -19,10 +20,10 @@ public final class DocViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c.I(this.owner, u.a(DocViewModel.class), null, this.parameters);
+        return c.I(this.owner, JvmClassMappingKt.getKotlinClass(DocViewModel.class), null, this.parameters);
     }
 
-    public DocViewModelLazy(ViewModelStoreOwner owner, r.a.c.n.a qualifier, Function0 parameters) {
+    public DocViewModelLazy(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.parameters = parameters;

@@ -25,11 +25,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import i.y.c.j;
 import kotlin.jvm.internal.Lambda;
-import i.y.c.u;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class FolderFragment extends BaseFragment {
     public ListBinding binding;
-    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(u.a(FolderFragmentArgs.class), new FolderArgsProvider(this));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(FolderFragmentArgs.class), new FolderArgsProvider(this));
     public final Lazy viewModelLazy;
 
     /**

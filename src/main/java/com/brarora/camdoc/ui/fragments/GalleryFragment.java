@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.Dispatchers;
 import i.y.c.j;
-import i.y.c.u;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class GalleryFragment extends BaseBottomSheetDialogFragment {
     public static final int DEFAULT_FLAGS = 0;
     public ContentBinding binding;
     public HashMap viewCache;
-    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(u.a(GalleryFragmentArgs.class), new GalleryArgsProvider(this));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(JvmClassMappingKt.getKotlinClass(GalleryFragmentArgs.class), new GalleryArgsProvider(this));
     public final Lazy viewModelLazy = fc2.R3(LazyThreadSafetyMode.NONE, new GalleryViewModelLazy(this, null, null));
 
     public final GalleryViewModel getViewModel() {

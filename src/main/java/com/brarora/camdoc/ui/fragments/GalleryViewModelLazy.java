@@ -5,7 +5,8 @@ import app.animation.GalleryViewModel;
 import i.a.a.a.u0.m.o1.c;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import i.y.c.u;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -18,10 +19,10 @@ public final class GalleryViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return c.I(this.owner, u.a(GalleryViewModel.class), null, null);
+        return c.I(this.owner, JvmClassMappingKt.getKotlinClass(GalleryViewModel.class), null, null);
     }
 
-    public GalleryViewModelLazy(ViewModelStoreOwner owner, r.a.c.n.a qualifier, Function0 parameters) {
+    public GalleryViewModelLazy(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

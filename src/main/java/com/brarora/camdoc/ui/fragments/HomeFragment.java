@@ -36,7 +36,7 @@ import i.a.a.a.u0.m.o1.c;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import i.y.c.j;
-import i.y.c.u;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Home screen: the folder groups above the documents, in one list
@@ -47,7 +47,7 @@ public final class HomeFragment extends BaseFragment {
     public ListAdapter docAdapter;
     /** Documents (DocumentAdapter). */
     public ListAdapter imageAdapter;
-    public final Lazy<HomeViewModel> viewModel = fc2.R3(LazyThreadSafetyMode.NONE, () -> c.I(this, u.a(HomeViewModel.class), null, null));
+    public final Lazy<HomeViewModel> viewModel = fc2.R3(LazyThreadSafetyMode.NONE, () -> c.I(this, JvmClassMappingKt.getKotlinClass(HomeViewModel.class), null, null));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

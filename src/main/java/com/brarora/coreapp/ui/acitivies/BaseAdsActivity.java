@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import i.v.f_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
         // The listed devices are registered as test devices in the request configuration before
         // the ads SDK is started below.
         List<String> testDeviceIds = new ArrayList<>();
-        List testDevices = f_2.y(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "86344AC22372D5C5B437354E6390D795", "109ECE8731838E5514E8BCC4E289D2E6", "A42599D8C39CB79C2DB502CCF46D364A"});
+        List testDevices = CollectionsKt.listOf(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB", "86344AC22372D5C5B437354E6390D795", "109ECE8731838E5514E8BCC4E289D2E6", "A42599D8C39CB79C2DB502CCF46D364A"});
         testDeviceIds.clear();
         testDeviceIds.addAll(testDevices);
         RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();

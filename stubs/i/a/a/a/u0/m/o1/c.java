@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -25,13 +26,13 @@ public final class c {
     private c() {}
 
     /** KoinComponent.getKoin() default: the global Koin (GlobalContext.get()). */
-    public static r.a.c.a E() {
-        return new r.a.c.a(GlobalContext.INSTANCE.get());
+    public static Koin E() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /** ComponentCallbacks.getKoin() (koin-android). */
-    public static r.a.c.a F(ComponentCallbacks callbacks) {
-        return new r.a.c.a(ComponentCallbackExtKt.getKoin(callbacks));
+    public static Koin F(ComponentCallbacks callbacks) {
+        return ComponentCallbackExtKt.getKoin(callbacks);
     }
 
     /** ViewModelStoreOwner.getViewModel(clazz, qualifier, parameters) (koin-androidx-viewmodel). */

@@ -1,9 +1,9 @@
-// Stands for leochuan's com.leochuan.CenterSnapHelper (minified name) with the members that
+// Stands for leochuan's com.leochuan.CenterSnapHelper with the (minified) members that
 // PageEditAdapter's inlined attachToRecyclerView uses: a = the RecyclerView, b = the scroller,
 // b() = destroyCallbacks, c() = setupCallbacks, d() = snapToCenterView. A replacement (leochuan is not
 // served here) on RecyclerView's LinearSnapHelper: after a scroll or fling the page nearest the middle
 // settles there.
-package f.k;
+package com.leochuan;
 
 import android.view.View;
 import android.widget.Scroller;
@@ -11,9 +11,7 @@ import android.widget.Scroller;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.leochuan.ViewPagerLayoutManager;
-
-public class b extends LinearSnapHelper {
+public class CenterSnapHelper extends LinearSnapHelper {
     public RecyclerView a;
     public Scroller b;
 
