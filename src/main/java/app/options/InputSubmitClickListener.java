@@ -9,8 +9,8 @@ import com.brarora.coreapp.ui.dialogs.InputDialogFragment;
 
 import f.f.b.a.e.a.fc2;
 
-import kotlin.Pair;
 import i.y.c.j;
+import kotlin.Pair;
 
 import o.a.b.a.g.h;
 

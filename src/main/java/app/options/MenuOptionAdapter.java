@@ -17,9 +17,9 @@ import app.ui.adapter2.BaseItemAdapter;
 
 import f.f.b.a.e.a.fc2;
 
+import i.y.c.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import i.y.c.j;
 
 import java.util.ArrayList;
 

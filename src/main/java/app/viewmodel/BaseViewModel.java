@@ -3,9 +3,9 @@ package app.viewmodel;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 
+import i.y.c.j;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import i.y.c.j;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;

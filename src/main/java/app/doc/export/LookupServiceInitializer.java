@@ -2,11 +2,11 @@ package app.doc.export;
 
 import app.data.repo.FolderRepository;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
 
 public final class LookupServiceInitializer extends Lambda implements Function0 {
 

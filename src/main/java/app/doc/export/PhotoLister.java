@@ -7,8 +7,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 import androidx.core.content.ContextCompat;
 
-import com.brarora.coreapp.App;
 import com.brarora.camdoc.entities.Photo;
+import com.brarora.coreapp.App;
 
 import app.usecase.api.UseCase;
 

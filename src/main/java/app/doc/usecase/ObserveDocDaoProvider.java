@@ -2,11 +2,11 @@ package app.doc.usecase;
 
 import app.data.repo.DocRepository;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the DocRepository for lazy injection.

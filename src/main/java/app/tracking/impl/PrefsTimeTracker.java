@@ -6,10 +6,10 @@ import app.store.shared.SharedStore;
 import app.tracking.api.TimeTracker;
 import app.tracking.api.TrackerBase;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import f.f.b.a.e.a.fc2;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

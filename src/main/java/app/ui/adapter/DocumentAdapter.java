@@ -18,9 +18,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import f.f.b.a.e.a.fc2;
 
+import i.y.c.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import i.y.c.j;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import i.y.c.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import i.y.c.j;
 import kotlin.jvm.internal.Lambda;
 
 // Default click listener that ignores clicks.

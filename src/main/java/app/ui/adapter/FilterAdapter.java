@@ -20,9 +20,9 @@ import app.ui.adapter2.BaseItemAdapter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import f.f.b.a.e.a.fc2;
 
+import i.y.c.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import i.y.c.j;
 
 import java.util.List;
 

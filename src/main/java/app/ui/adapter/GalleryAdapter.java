@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chimngu.scanDoc.R;
 import com.brarora.coreapp.App;
+import com.chimngu.scanDoc.R;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.chimngu.scanDoc.R;
 import com.brarora.coreapp.App;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.chimngu.scanDoc.R;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 

@@ -11,11 +11,11 @@ import android.widget.Scroller;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarora.coreapp.App;
 import com.chimngu.scanDoc.R;
 import com.leochuan.CenterSnapHelper;
 import com.leochuan.ScaleLayoutManager;
 import com.leochuan.ViewPagerLayoutManager;
-import com.brarora.coreapp.App;
 
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 

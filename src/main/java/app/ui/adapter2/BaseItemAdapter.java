@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.collections.CollectionsKt;
 import i.y.c.j;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.concurrent.Executor;

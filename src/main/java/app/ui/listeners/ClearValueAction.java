@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
+import i.y.c.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import i.y.c.j;
 
 import androidx.lifecycle.MediatorLiveData;
 

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import androidx.lifecycle.LiveData;
 
+import i.y.c.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import i.y.c.j;
 
 import java.util.ArrayList;
 import java.util.Iterator;

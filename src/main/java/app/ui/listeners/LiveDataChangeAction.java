@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import androidx.lifecycle.LiveData;
 
+import i.y.c.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import i.y.c.j;
 
 import androidx.lifecycle.MediatorLiveData;
 

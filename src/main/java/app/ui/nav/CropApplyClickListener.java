@@ -34,7 +34,7 @@ public final class CropApplyClickListener implements View.OnClickListener {
             // points.
             pageEditViewModel.updateRotation(size, fc2.y5(cropPoints));
         }
-        System.out.println((Object) "setUpOptionFilter");
+        System.out.println("setUpOptionFilter");
         // True for a real click. A call made with a null view passes false.
         this.fragment.switchToFilterOption(view != null);
     }

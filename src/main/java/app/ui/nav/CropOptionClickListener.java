@@ -13,7 +13,7 @@ public final class CropOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        System.out.println((Object) "setUpOptionCrop");
+        System.out.println("setUpOptionCrop");
         EditFragment.showCropOption(this.fragment);
     }
 

@@ -14,7 +14,7 @@ public final class EditCloseClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Only calls switchToFilterOption(true). Pages and their filters are not touched here.
-        System.out.println((Object) "setUpClose");
+        System.out.println("setUpClose");
         EditFragment editFragment2 = this.editFragment;
         int spacing = EditFragment.SPACING_SMALL;
         editFragment2.switchToFilterOption(true);

@@ -30,7 +30,7 @@ public final class EditFilterObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         Filter filter = (Filter) t;
-        System.out.println((Object) "currentFilterDisplay");
+        System.out.println("currentFilterDisplay");
         EditViewModel editorViewModel = EditFragment.getEditorViewModel(this.editFragment);
         i.y.c.j.d(filter, "it");
         String id = fc2.z1(this.editFragment.getPageEditViewModel().deleteDocUseCaseLazy).getId();

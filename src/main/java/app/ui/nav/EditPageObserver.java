@@ -23,7 +23,7 @@ public final class EditPageObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         Page page = (Page) t;
-        System.out.println((Object) "page");
+        System.out.println("page");
         EditFilterViewModel filterViewModel = (EditFilterViewModel) this.editFragment.getFilterViewModel();
         i.y.c.j.d(page, "it");
         Objects.requireNonNull(filterViewModel);

@@ -26,7 +26,7 @@ public final class FilterListObserver<T> implements Observer {
     public final void onChanged(Object t) {
         Object selectedItem;
         List list = (List) t;
-        System.out.println((Object) "listFilterViewItemDisplay");
+        System.out.println("listFilterViewItemDisplay");
         FilterBinding filterBinding = this.editFragment.binding;
         i.y.c.j.c(filterBinding);
         RecyclerView recyclerView = filterBinding.recFilter;

@@ -27,7 +27,7 @@ public final class PageItemClickHandler extends Lambda implements Function2 {
         PageEditViewItem pageEditViewItem = (PageEditViewItem) o1;
         i.y.c.j.e(view, "<anonymous parameter 0>");
         i.y.c.j.e(pageEditViewItem, "item");
-        System.out.println((Object) "setUpPage");
+        System.out.println("setUpPage");
         if (EditFragment.getCropImageView(this.fragment) == null) {
             EditFragment.showCropOption(this.fragment);
         }

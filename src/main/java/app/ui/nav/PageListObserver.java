@@ -24,7 +24,7 @@ public final class PageListObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         List it = (List) o;
-        System.out.println((Object) "listPageViewItemDisplay");
+        System.out.println("listPageViewItemDisplay");
         FilterBinding binding = this.fragment.binding;
         i.y.c.j.c(binding);
         RecyclerView recyclerView = binding.recPage;

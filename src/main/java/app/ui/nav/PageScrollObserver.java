@@ -1,6 +1,5 @@
 package app.ui.nav;
 
-import android.view.View;
 import androidx.lifecycle.Observer;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,7 @@ public final class PageScrollObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         Integer it = (Integer) o;
-        System.out.println((Object) "currentTab");
+        System.out.println("currentTab");
         FilterBinding binding = this.fragment.binding;
         i.y.c.j.c(binding);
         RecyclerView recyclerView = binding.recPage;
@@ -42,7 +41,7 @@ public final class PageScrollObserver<T> implements Observer {
         viewRef.element = fc2.N2(recyclerView, intValue);
         SmoothScrollRunnable smoothScrollRunnable = new SmoothScrollRunnable(recyclerView, viewRef, emptyAction);
         // Target item not laid out yet: scroll to it, with a delayed fallback for the completion
-        if (((View) viewRef.element) == null) {
+        if (viewRef.element == null) {
             // The listener and the 200 ms post are both set up before the scroll starts. Both
             // share viewRef with smoothScrollRunnable.
             recyclerView.addOnScrollListener(new ScrollIdleListener(recyclerView, smoothScrollRunnable, viewRef, intValue));

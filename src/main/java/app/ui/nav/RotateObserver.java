@@ -11,6 +11,6 @@ public final class RotateObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         Integer num = (Integer) t;
-        System.out.println((Object) "rotate");
+        System.out.println("rotate");
     }
 }

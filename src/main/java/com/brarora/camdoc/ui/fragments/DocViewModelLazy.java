@@ -3,10 +3,10 @@ package com.brarora.camdoc.ui.fragments;
 import app.animation.DocViewModel;
 
 import i.a.a.a.u0.m.o1.c;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

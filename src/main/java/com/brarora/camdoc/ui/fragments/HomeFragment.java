@@ -33,9 +33,9 @@ import app.ui.nav.HomeListObserver;
 import f.f.b.a.e.a.fc2;
 
 import i.a.a.a.u0.m.o1.c;
+import i.y.c.j;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import i.y.c.j;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**

@@ -7,13 +7,13 @@ import app.inappupdate.ReviewCompleteListener;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import f.f.b.a.e.a.fc2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewManager;
+import f.f.b.a.e.a.fc2;
 
-import kotlin.Lazy;
 import i.y.c.j;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;

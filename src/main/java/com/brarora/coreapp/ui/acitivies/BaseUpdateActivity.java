@@ -7,15 +7,15 @@ import android.content.IntentSender;
 import app.inappupdate.UpdateStateListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import f.f.b.a.e.a.fc2;
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import f.f.b.a.e.a.fc2;
 
-import kotlin.Lazy;
 import i.y.c.j;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;

@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks;
 import app.tracking.api.TimeTracker;
 
 import i.a.a.a.u0.m.o1.c;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Resolves the TimeTracker from the dependency container tied to the given component. The
