@@ -70,7 +70,7 @@ public final class ActionDocToInputGraph implements NavDirections {
 
     /**
      * In the defaults every int is 0 and every String is empty, so even a bare instance fills all
-     * twelve keys in a().
+     * twelve keys in getArguments().
      */
     public ActionDocToInputGraph() {
         this(0, "", 0, "", 0, "", 0, "", 0, 0, "", "");
