@@ -4,15 +4,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import f.f.b.a.a.y.b;
-import f.f.b.a.a.y.c;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     public static void setRequestConfiguration(RequestConfiguration configuration) {
     }
 
-    public static void initialize(Context context, c listener) {
-        listener.a(new b() {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
         });
     }
 }

@@ -11,9 +11,10 @@ import app.inappupdate.UpdateHandler;
 import app.options.DeferredAction;
 import app.options.LoadAdsDialogFragment;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import f.f.b.a.a.j;
-import f.f.b.a.a.k;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RequestConfiguration;
 import f.f.b.a.e.a.fc2;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +37,7 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
     public static final int DEFAULT_INDEX = 0;
     public final Lazy adManager = fc2.R3(LazyThreadSafetyMode.NONE, new LazyAdManagerProvider(this, null, null));
     public LoadAdsDialogFragment adDialog;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Counts handleUpdate calls since the last forced show. A value of -1 means the next call
      * brings it to 0.
@@ -64,10 +65,10 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
         MobileAds.initialize(this, initListener);
         // The ad unit id is set once here; the same instance is reloaded on every show in
         // handleUpdate.
-        this.interstitialAd = new j(this);
-        j ad = this.interstitialAd;
+        this.interstitialAd = new InterstitialAd(this);
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            ad.c(getAdUnitId());
+            ad.setAdUnitId(getAdUnitId());
         } else {
             i.y.c.j.k("mInterstitialAd");
             throw null;
@@ -136,31 +137,31 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
             FragmentManager manager = getSupportFragmentManager();
             dialog.show(manager, "");
         }
-        j ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            ad.b(new f.f.b.a.a.c() {
+            ad.setAdListener(new AdListener() {
                 @Override
-                public void m() {
+                public void onAdClicked() {
                     // The click time feeds the 24-hour check in handleUpdate.
                     BaseAdsActivity.this.getAdManager().setClickTime(System.currentTimeMillis());
                     onCompleted.invoke();
                 }
 
                 @Override
-                public void q() {
+                public void onAdClosed() {
                     onCompleted.invoke();
                 }
 
                 @Override
-                public void C() {
+                public void onAdOpened() {
                 }
 
                 @Override
-                public void x() {
+                public void onAdLeftApplication() {
                 }
 
                 @Override
-                public void u(k adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     i.y.c.j.e(adError, "adError");
                     long elapsedMillis = System.currentTimeMillis() - startTime;
                     BaseAdsActivity activity = BaseAdsActivity.this;
@@ -178,7 +179,7 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
                 }
 
                 @Override
-                public void z() {
+                public void onAdLoaded() {
                     long elapsedMillis = System.currentTimeMillis() - startTime;
                     BaseAdsActivity activity = BaseAdsActivity.this;
                     long delay = elapsedMillis > 1000 ? 0 : 1000 - elapsedMillis;
@@ -191,9 +192,9 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
                             // Recorded here so the one-minute and 20-minute checks measure from
                             // this show.
                             baseAdsActivity.getAdManager().setShowTime(System.currentTimeMillis());
-                            j shownAd = baseAdsActivity.interstitialAd;
+                            InterstitialAd shownAd = baseAdsActivity.interstitialAd;
                             if (shownAd != null) {
-                                shownAd.e();
+                                shownAd.show();
                                 return Unit.INSTANCE;
                             }
                             i.y.c.j.k("mInterstitialAd");
@@ -202,12 +203,12 @@ public abstract class BaseAdsActivity extends BaseRateActivity implements Update
                     });
                 }
             });
-            j adToLoad = this.interstitialAd;
+            InterstitialAd adToLoad = this.interstitialAd;
             if (adToLoad != null) {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 // Loading starts only after the listener is attached, so the load callbacks reach
                 // it.
-                adToLoad.a(builder.build());
+                adToLoad.loadAd(builder.build());
                 return;
             }
             i.y.c.j.k("mInterstitialAd");

@@ -1,15 +1,15 @@
 package com.brarora.coreapp.ui.acitivies;
 
-import f.f.b.a.a.y.b;
-import f.f.b.a.a.y.c;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shared no-op listener; the initialization status is ignored.
  */
-public final class EmptyInitListener implements c {
+public final class EmptyInitListener implements OnInitializationCompleteListener {
     public static final EmptyInitListener INSTANCE = new EmptyInitListener();
 
     @Override
-    public final void a(b status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' LoadAdError (play-services-ads 19, not served here); no member is read.
-package f.f.b.a.a;
+package com.google.android.gms.ads;
 
-public class k {
+public class LoadAdError {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InitializationStatus (play-services-ads 19, not served here); no member is read.
-package f.f.b.a.a.y;
+package com.google.android.gms.ads.initialization;
 
-public interface b {
+public interface InitializationStatus {
 }
