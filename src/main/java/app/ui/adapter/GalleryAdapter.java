@@ -57,7 +57,8 @@ public final class GalleryAdapter extends BaseItemAdapter<PhotoViewItem> {
         super(new DiffUtil.ItemCallback<PhotoViewItem>() {
             @Override
             public boolean areContentsTheSame(PhotoViewItem oldItem, PhotoViewItem newItem) {
-                // Compares only selected, the same field getChangePayload() checks, so the two stay consistent.
+                // Compares only selected, the same field getChangePayload() checks, so the two stay
+                // consistent.
                 return oldItem.selected == newItem.selected;
             }
 

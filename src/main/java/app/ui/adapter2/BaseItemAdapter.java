@@ -66,7 +66,8 @@ public abstract class BaseItemAdapter<T> extends ListAdapter<T, ItemViewHolder> 
     j.e(payloads, "payloads");
 
     // A partial rebind happens only when the first payload is a non-empty list.
-    List<Object> list = CollectionsKt.getOrNull(payloads, 0) instanceof List<?> ? (List<Object>) CollectionsKt.getOrNull(payloads, 0) : null;
+    Object first = CollectionsKt.getOrNull(payloads, 0);
+    List<Object> list = first instanceof List<?> ? (List<Object>) first : null;
     boolean payloadsEnable = !(list == null || list.isEmpty());
     if (payloadsEnable) {
       // Passes on the inner list of the first payload, not payloads itself; any later payloads are
